@@ -822,7 +822,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     // Re-enables the tiles and opens the pending page once loading has finished
-    public static android.os.Handler handler = new android.os.Handler() {
+    public static android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
@@ -948,6 +948,44 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                             intent.setClass(mContext, ActivityTab.class);
                                         }
                                     }
+                                }
+                                break;
+                            case R.string.sponsor://sponsor list
+                                if (appConfig.getLoginType().equals("sponsor") && !MySharedPreferences.getIsLogin(mContext)) {
+                                    intent.setClass(mContext, ActivityLogin.class);
+                                } else {
+                                    if (Landing.jaSponsorTune4FirstPage.length() > 0) {
+                                        if (appConfig.getSponsorHowManyPage() == 1) {
+                                            intent.setClass(mContext, ActivityTab.class);
+                                        } else if (appConfig.getSponsorHowManyPage() == 2) {
+                                            intent.setClass(mContext, ActivityList.class);
+                                        }
+                                    }
+                                    if (Landing.joSponsorGroupBy.length() > 0) {
+                                        if (appConfig.getSponsorHowManyPage() == 2) {
+                                            if (Landing.jaSponsorTune4FirstPage.length() > 0) {
+                                                intent.setClass(mContext, ActivityList.class);
+                                            } else {
+                                                intent.setClass(mContext, ActivityTab.class);
+                                            }
+                                        } else if (appConfig.getSponsorHowManyPage() == 1) {
+                                            intent.setClass(mContext, ActivityTab.class);
+                                        }
+                                    }
+                                }
+                                break;
+                            case R.string.highlights:
+                                if (appConfig.getLoginType().equals("highlights") && !MySharedPreferences.getIsLogin(mContext)) {
+                                    intent.setClass(mContext, ActivityLogin.class);
+                                } else {
+                                    intent.setClass(mContext, ActivityList.class);//fixed one page
+                                }
+                                break;
+                            case R.string.register:
+                                if (appConfig.getLoginType().equals("register") && !MySharedPreferences.getIsLogin(mContext)) {
+                                    intent.setClass(mContext, ActivityLogin.class);
+                                } else {
+                                    intent.setClass(mContext, RegistrationActivity.class);//fixed one page
                                 }
                                 break;
                             case R.string.favorite:
