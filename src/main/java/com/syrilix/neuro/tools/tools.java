@@ -244,14 +244,15 @@ public class tools {
                     public void onClick(View v) {
                         Log.e(Tag, "tools.jo4EachAgenda : " + tools.jo4EachAgenda);
                         // Favourites are stored as the text of a JSON array. The first favourite
-                        // creates the array without showing a toast. Later ones are added only
-                        // when no stored item has the same serialized text.
+                        // creates the array. Later ones are added only when no stored item has
+                        // the same serialized text.
                         if (MySharedPreferences.getFvaorite(activity).trim().equals("")) {
                             try {
                                 JSONArray ar = new JSONArray();
                                 JSONObject jsonObject = new JSONObject(tools.jo4EachAgenda.toString().trim());
                                 ar.put(jsonObject);
                                 MySharedPreferences.setFavorite(activity, ar.toString().trim());
+                                Toast.makeText(activity, "Success", Toast.LENGTH_LONG).show();
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
