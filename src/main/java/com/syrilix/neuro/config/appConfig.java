@@ -3331,7 +3331,7 @@ public class appConfig {
         // when the flag is false or missing.
         String str = "pdf";
         try {
-            str = joConfig.getJSONArray("Eposter").getJSONObject(0).getString("eposter_detail_pdf_title_text").trim();
+            str = joConfig.getJSONArray("eposter").getJSONObject(0).getString("eposter_detail_pdf_title_text").trim();
         } catch (JSONException e) {
             str = "pdf";
             Log.e(Tag, "getEposterPdfTitleText erro!");
@@ -3343,7 +3343,7 @@ public class appConfig {
     static public Boolean isEposterDetailImgNeedTitle() {
         Boolean b = false;
         try {
-            b = joConfig.getJSONArray("Eposter").getJSONObject(0).getBoolean("eposter_detail_img_need_title");
+            b = joConfig.getJSONArray("eposter").getJSONObject(0).getBoolean("eposter_detail_img_need_title");
         } catch (JSONException e) {
             b = false;
             Log.e(Tag, "isEposterDetailImgNeedTitle erro!");
@@ -3355,7 +3355,7 @@ public class appConfig {
     static public String getEposterImgTitleText() {
         String str = "img";
         try {
-            str = joConfig.getJSONArray("Eposter").getJSONObject(0).getString("eposter_detail_img_title_text").trim();
+            str = joConfig.getJSONArray("eposter").getJSONObject(0).getString("eposter_detail_img_title_text").trim();
         } catch (JSONException e) {
             str = "img";
             Log.e(Tag, "getEposterImgTitleText erro!");
@@ -3368,7 +3368,7 @@ public class appConfig {
     static public Boolean isEposterDetailLinkNeedTitle() {
         Boolean b = false;
         try {
-            b = joConfig.getJSONArray("Eposter").getJSONObject(0).getBoolean("eposter_detail_link_need_title");
+            b = joConfig.getJSONArray("eposter").getJSONObject(0).getBoolean("eposter_detail_link_need_title");
         } catch (JSONException e) {
             b = false;
             Log.e(Tag, "isEposterDetailLinkNeedTitle erro!");
@@ -3380,7 +3380,7 @@ public class appConfig {
     static public String getEposterLinkTitleText() {
         String str = "link";
         try {
-            str = joConfig.getJSONArray("Eposter").getJSONObject(0).getString("eposter_detail_link_title_text").trim();
+            str = joConfig.getJSONArray("eposter").getJSONObject(0).getString("eposter_detail_link_title_text").trim();
         } catch (JSONException e) {
             str = "link";
             Log.e(Tag, "getEposterLinkTitleText erro!");
