@@ -22,8 +22,9 @@ public class TabAdapter extends FragmentPagerAdapter {
     ArrayList<String> tabTitleKey,tabTitleValues;
     int from;
     /**
-     * Static, so every adapter instance shares this list. Each getTabView and getSelectedTabView
-     * call appends one view, and setTabTextColor indexes the list in that order.
+     * Static, so every adapter instance shares this list; a new adapter empties it. Each getTabView
+     * and getSelectedTabView call appends one view, and setTabTextColor indexes the list in that
+     * order.
      */
     static ArrayList<TextView> tabView = new ArrayList<>();
     JSONObject joSearch = new JSONObject();
@@ -32,6 +33,7 @@ public class TabAdapter extends FragmentPagerAdapter {
     public TabAdapter(FragmentManager fm, int from, JSONObject jo, JSONObject joSearch) {
         super(fm);
         this.from = from;
+        tabView.clear();
         // A null argument leaves joSearch null, not the empty default object.
         if (joSearch!= null){
             this.joSearch = joSearch;
