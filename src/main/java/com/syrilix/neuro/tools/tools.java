@@ -889,6 +889,7 @@ public class tools {
                 }
                 if(appConfig.getLoginType().equals("landing")){
                     Landing.getApi((Activity)activity);
+                    Landing.getEposter((Activity)activity);
                     Toast.makeText(activity , "login success" , Toast.LENGTH_LONG).show();
                 }else if(appConfig.getLoginType().equals("eposter")){
                     Intent intent = new Intent(activity , MainActivity.class);
