@@ -21,10 +21,8 @@ public class App {
     /** Starts the stand-in once (or uses the one at -Deventsapi.port) and points the JVM's proxy at it. */
     public static EventsApi api() throws IOException {
         String port = System.getProperty("eventsapi.port");
-        if (api == null && port == null) {
-            api = EventsApi.start(0);
-            port = String.valueOf(api.port());
-        }
+        if (api == null && port == null) api = EventsApi.start(0);
+        if (api != null) port = String.valueOf(api.port()); // each Robolectric sandbox has its own
         if (port != null) {
             System.setProperty("http.proxyHost", "127.0.0.1");
             System.setProperty("http.proxyPort", port);

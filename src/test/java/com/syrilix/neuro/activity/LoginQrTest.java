@@ -24,6 +24,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 import com.syrilix.neuro.App;
 import com.syrilix.neuro.R;
 import com.syrilix.neuro.config.appConfig;
+import com.syrilix.neuro.tools.tools;
 import com.syrilix.neuro.sharePreference.MySharedPreferences;
 
 import java.util.function.BooleanSupplier;
@@ -115,6 +116,7 @@ public class LoginQrTest {
 
     /** Login type "register" sends the Registration tile to the login screen. */
     static ActivityLogin loginScreen() throws Exception {
+        tools.strPdfUrl = ""; // as in a new process: no PDF waits for a login
         MainActivity home = (MainActivity) App.home();
         mainConfig().put("login_type", "register");
         home.findViewById(R.id.llMainActivity04).performClick();

@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.syrilix.neuro.App;
 import com.syrilix.neuro.R;
 import com.syrilix.neuro.firebase.FcmMessageService;
@@ -26,8 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.lang.reflect.Field;
-import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushRegistrationTest {
@@ -69,11 +66,7 @@ public class PushRegistrationTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void pushMessagesBecomeNotificationsThatOpenLanding() throws Exception {
-        Field topics = FirebaseMessaging.class.getDeclaredField("topics"); // a new process: no topics yet
-        topics.setAccessible(true);
-        ((Set<String>) topics.get(FirebaseMessaging.getInstance())).clear();
         MainActivity home = (MainActivity) App.home();
         assertTrue(logged("FirebaseMessaging", "subscribed to topic news"));
 
