@@ -108,7 +108,7 @@ public class SpeakerTest {
         ViewGroup body = ada.findViewById(R.id.llSinglePersonDetail);
         List<String> shown = texts(body);
         assertEquals(Arrays.asList("Dr. Ada Lindqvist", "Professor of Neurology", "Works on sleep and memory.",
-                "LINK", "Profile", "as Moderator"), shown.subList(0, 6));
+                "IMAGE", "CV", "LINK", "Profile", "as Moderator"), shown.subList(0, 8)); // other images, PDFs, links
         assertTrue(shown.contains("as Speaker"));
         List<MyListView> sessions = new ArrayList<>();
         for (int i = 0; i < body.getChildCount(); i++)
