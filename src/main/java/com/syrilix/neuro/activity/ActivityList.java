@@ -61,7 +61,7 @@ public class ActivityList extends AppCompatActivity {
 
     adptListView listviewAdapter ;
 
-    boolean  isApiFinished = false ;
+    volatile boolean  isApiFinished = false ;
 
     ProgressDialog dialog ;
     JSONArray      jaInstantAPI     = new JSONArray();
@@ -1096,7 +1096,7 @@ public class ActivityList extends AppCompatActivity {
 
                 isApiFinished = false ;
 
-                // The result is assigned before the flag is set. Any reader that sees
+                // The result is assigned before the volatile flag is set. Any reader that sees
                 // isApiFinished true therefore also sees the fetched array.
                 jaInstantAPI = ApiUrlJson.setHttpGetContent(strSlash, strKey) ;
 
@@ -1121,7 +1121,7 @@ public class ActivityList extends AppCompatActivity {
         // This timer polls the fetch flag every 100 ms and fills the list on the first tick after
         // the fetch ends. If 10 seconds pass first, onFinish fills the list with whatever
         // jaInstantAPI holds then, which is the empty array set at construction if the fetch has
-        // not returned.
+        // not returned, and starts the timer again so the data fills the list when it arrives.
         new CountDownTimer(10000, 100){
 
             @Override
@@ -1139,6 +1139,7 @@ public class ActivityList extends AppCompatActivity {
             public void onFinish() {
 
                 setListView( from, tools.setOrder(from, jaInstantAPI), "noti" );
+                if ( !isApiFinished ) start();
             }
         }.start();
     }

@@ -183,11 +183,15 @@ public class ActivitySingleAgendaDetail extends AppCompatActivity {
             joActivityRelation = jo.getJSONObject("relation");
             addPersonOrChild2Activity("child", "activity", joAgendaByID, "Speech");
 
+            // The labels stay in the keys' first order, so each key finds its own label by that
+            // order.
+            ArrayList<String> unsortedKey = new ArrayList<>(speakerTitleKey);
             Collections.sort(speakerTitleKey);
             for (int i = 0; i < speakerTitleKey.size(); i++) {
+                String label = speakerTitleValues.get(unsortedKey.indexOf(speakerTitleKey.get(i)));
                 // Capitalises the label's first letter, so "chair" becomes "as Chair". An empty
                 // value throws and ends the loop through the catch below.
-                addPersonOrChild2Activity(speakerTitleKey.get(i), "person", joPersonByID, "as " + speakerTitleValues.get(i).substring(0, 1).toUpperCase() + speakerTitleValues.get(i).substring(1));
+                addPersonOrChild2Activity(speakerTitleKey.get(i), "person", joPersonByID, "as " + label.substring(0, 1).toUpperCase() + label.substring(1));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -80,7 +80,9 @@ public class ActivitySingleInfoDetail extends AppCompatActivity {
         // publish date
         try {
             if (!jo.getString("publish_date").trim().equals("") && !strShowType.equals("contact")){
-                tvActivitySingleInfoDetailDate.setVisibility(View.GONE);
+                // Without the seconds, as the lists show it: "2027-01-01 09:00:00" shows "2027-01-01 09:00".
+                String strPubdate = jo.getString("publish_date").trim();
+                tvActivitySingleInfoDetailDate.setText(strPubdate.substring(0, strPubdate.length() - 3));
             } else {
                 tvActivitySingleInfoDetailDate.setVisibility(View.GONE);
             }

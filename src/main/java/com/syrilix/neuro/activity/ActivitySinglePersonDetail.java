@@ -34,8 +34,8 @@ public class ActivitySinglePersonDetail extends AppCompatActivity {
     LinearLayout llSinglePersonDetail, llSinglePersondetailToolBar;
     ScrollView svSinglePersonDetail;
     /**
-     * Static so the static setVoteDialog can read it. It holds the id of the most recently created
-     * detail screen, and that is the person a rating is posted for.
+     * Static so the static setVoteDialog can read it. It holds the id of the detail screen whose
+     * vote dialog opened last, and that is the person a rating is posted for.
      */
     static String personId = "";
     /**
@@ -78,8 +78,8 @@ public class ActivitySinglePersonDetail extends AppCompatActivity {
             // the NullPointerException is not caught by the JSONException handler.
             jo = new JSONObject(getIntent().getExtras().getString("select_content"));
 
-            // Missing name, title or info throws before the id is read. personId then keeps the
-            // previous person's id, and the photo is not loaded.
+            // Missing name, title or info throws before the id is read, and the photo is not
+            // loaded. The vote dialog reads the id from jo itself.
             String name = jo.getString("name").trim();
             String title = jo.getString("title").trim();
             String info = jo.getString("info").trim();
@@ -97,7 +97,7 @@ public class ActivitySinglePersonDetail extends AppCompatActivity {
             else {
                 tvSinglePersonDetailTitle.setText(title);
                 tvSinglePersonDetailTitle.setTextColor(appConfig.getPersonDetailTitleTextColor());
-                imageView3.setVisibility(View.GONE);
+                imageView3.setVisibility(View.VISIBLE);
             }
             if(info.equals("")) {
                 tvSinglePersonDetailInfo.setVisibility(View.GONE);
@@ -179,9 +179,8 @@ public class ActivitySinglePersonDetail extends AppCompatActivity {
                         agenda += index + ",";
                     }
                 }
-                // If no entry matched, this cuts the lone "[" and leaves "]". new JSONArray then
-                // throws, and no list is added for this key or for any later key.
-                agenda = agenda.substring(0, agenda.length()-1);
+                // If no entry matched, there is no comma to cut and the array is "[]", an empty list.
+                if (agenda.endsWith(",")) agenda = agenda.substring(0, agenda.length()-1);
                 agenda += "]";
 
                 // Final so the click listener can index the same array the adapter shows.
@@ -229,8 +228,11 @@ public class ActivitySinglePersonDetail extends AppCompatActivity {
 
     //評分
     public static void setVoteDialog(final Context mContext) {
-        // The dialogVote flags are never reset here. A new dialog's first tap therefore acts on
-        // the star states left by the previous one.
+        // The caller resets the dialogVote flags. The rating and the person are taken afresh
+        // here, so a new dialog neither submits the previous dialog's rating nor rates the person
+        // of another detail screen created since this one.
+        rating = "";
+        personId = ((ActivitySinglePersonDetail) mContext).jo.optString("id").trim();
         final Dialog msgDialog = new Dialog(mContext);
         msgDialog.setContentView(R.layout.dialog_vote);
 

@@ -93,11 +93,11 @@ public class ActivityTab extends AppCompatActivity {
         tvActivityTab01.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Leaving search hides the result list and restores tabs, pager and toolbar. The
-                // empty array passed next clears the list adapter.
+                // Leaving search hides the result list and restores tabs (if this section has
+                // them), pager and toolbar. The empty array passed next clears the list adapter.
                 rlActivityTab01.setVisibility(View.GONE);
                 lvActivityTab01.setVisibility(View.GONE);
-                tlActivityTab.setVisibility(View.VISIBLE);
+                tlActivityTab.setVisibility(isHaveTab ? View.VISIBLE : View.GONE);
                 vpActivityTab.setVisibility(View.VISIBLE);
                 llActivityTab4ToolBar.setVisibility(View.VISIBLE);
                 JSONArray jaNull = new JSONArray();

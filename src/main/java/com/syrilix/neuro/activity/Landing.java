@@ -55,6 +55,8 @@ public class Landing extends AppCompatActivity {
     static ProgressBar mProgress;
     static TextView mLandingText;
     static ImageView ivLanding;
+    /** Picasso holds a Target only weakly; this keeps the top banner's until its bitmap arrives. */
+    static Target bannerTarget;
     static Boolean isApiFinished = false;
     public static Activity mActivity;
 
@@ -247,7 +249,7 @@ public class Landing extends AppCompatActivity {
                             && MySharedPreferences.getMainActivityTopBanner(mActivity).equals(""))
                             || appConfig.getAppConfigVersion() != MySharedPreferences.getConfigVersion(mActivity)){
                         if(appConfig.getMainActivityTopBannerLocation().equals("drawable")){
-                            Picasso.with(mActivity).load(mActivity.getResources().getIdentifier(appConfig.getMainActivityTopBanner(), appConfig.getMainActivityTopBannerLocation(), mActivity.getPackageName())).into(new Target() {
+                            Picasso.with(mActivity).load(mActivity.getResources().getIdentifier(appConfig.getMainActivityTopBanner(), appConfig.getMainActivityTopBannerLocation(), mActivity.getPackageName())).into(bannerTarget = new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                                     MySharedPreferences.setMainActivityTopBanner(mActivity, tools.BitMapToString(bitmap));
@@ -263,7 +265,7 @@ public class Landing extends AppCompatActivity {
                                 }
                             });
                         } else if(appConfig.getMainActivityTopBannerLocation().equals("net")){
-                            Picasso.with(mActivity).load(appConfig.getMainActivityTopBanner()).into(new Target() {
+                            Picasso.with(mActivity).load(appConfig.getMainActivityTopBanner()).into(bannerTarget = new Target() {
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                                     MySharedPreferences.setMainActivityTopBanner(mActivity, tools.BitMapToString(bitmap));
@@ -372,18 +374,20 @@ public class Landing extends AppCompatActivity {
                 }
                 eposterTune();
 
-                // Ready means either the first-page list or the grouping has entries; only then is
-                // MainActivity told. Otherwise message 1 goes back to this class's handler, which
+                // Ready means either the first-page list or the grouping has entries, or the home
+                // screen has no e-poster tile to wait for; only then is MainActivity told.
+                // Otherwise message 1 goes back to this class's handler a second later, which
                 // calls getEposter again on a fresh thread while isEposterReady is false, so the
                 // attempts repeat until data arrives. Each attempt is a new thread, so
                 // Looper.prepare runs once per thread.
-                if(Landing.jaEposterTune4FirstPage.length() > 0 || Landing.joEposterGroupBy.length() > 0){
+                if(Landing.jaEposterTune4FirstPage.length() > 0 || Landing.joEposterGroupBy.length() > 0
+                        || !appConfig.getIconSort().toString().contains("eposter")){
                     isEposterReady = true;
                     Looper.prepare();
                     MainActivity.handler.sendEmptyMessage(1);
                 }else {
                     Looper.prepare();
-                    handler.sendEmptyMessage(1);
+                    handler.sendEmptyMessageDelayed(1, 1000);
                 }
 
 
@@ -418,8 +422,8 @@ public class Landing extends AppCompatActivity {
                     String date = joActivity.getString("start_date").trim();
                     String startDate = joActivity.getString("start_date");
                     // Keeps only the text before the first space of start_date, the day part, so
-                    // all sessions of one day share a group key.
-                    date = date.substring(0, date.indexOf(" ")).trim();
+                    // all sessions of one day share a group key. A date without a time is kept whole.
+                    date = date.split(" ")[0].trim();
                     // The part order sets the sort order inside each TreeSet group: day, then
                     // space name, then full start time, then category. The id at the end keeps two
                     // otherwise equal activities as separate entries. Readers split this key on
@@ -597,32 +601,36 @@ public class Landing extends AppCompatActivity {
         List<JSONObject> arr = new ArrayList<JSONObject>();
         if((appConfig.getSponsorHowManyPage() == 1 && appConfig.isSponsorHaveTab())
                 || appConfig.getSponsorHowManyPage() == 2) {
-            // One try covers the whole loop, so a sponsor missing a field stops processing of all
-            // the sponsors after it. Person and eposter catch per item instead.
+            // Each sponsor has its own try, as person and eposter do, so a sponsor missing a field
+            // is skipped and the sponsors after it are still processed.
             try {
                 for (int i = 0; i < jaSponsor.length(); i++) {
-                    JSONObject joSponsor = jaSponsor.getJSONObject(i);
-                    JSONObject jsonObj = new JSONObject();
-                    joSponsor.put("weight", i);
-                    joSponsorByID.put(joSponsor.getString("id").trim(), joSponsor);
+                    try {
+                        JSONObject joSponsor = jaSponsor.getJSONObject(i);
+                        JSONObject jsonObj = new JSONObject();
+                        joSponsor.put("weight", i);
+                        joSponsorByID.put(joSponsor.getString("id").trim(), joSponsor);
 
-                    String category = joSponsor.getString("company_category").trim();
+                        String category = joSponsor.getString("company_category").trim();
 
-                    if (!category.equals("")) {
-                        String tempCategory = category + "+" + joSponsor.getString("id").trim();
-                        joSponsorGroupBy = groupBy(category, tempCategory, joSponsorGroupBy);
-                        boolean categoryExist = false;
-                        for(int j = 0; j < arr.size(); j++){
-                            if(arr.get(j).getString("company_category").trim().equals(category)){
-                                categoryExist = true;
-                                break;
+                        if (!category.equals("")) {
+                            String tempCategory = category + "+" + joSponsor.getString("id").trim();
+                            joSponsorGroupBy = groupBy(category, tempCategory, joSponsorGroupBy);
+                            boolean categoryExist = false;
+                            for(int j = 0; j < arr.size(); j++){
+                                if(arr.get(j).getString("company_category").trim().equals(category)){
+                                    categoryExist = true;
+                                    break;
+                                }
+                            }
+                            if(!categoryExist){
+                                jsonObj.put("company_category",category);
+                                jsonObj.put("category_id",joSponsor.getString("category_id").trim());
+                                arr.add(jsonObj);
                             }
                         }
-                        if(!categoryExist){
-                            jsonObj.put("company_category",category);
-                            jsonObj.put("category_id",joSponsor.getString("category_id").trim());
-                            arr.add(jsonObj);
-                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
                     }
                 }
 

@@ -209,7 +209,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         Log.e(Tag, "favorite : "+MySharedPreferences.getFvaorite(MainActivity.this));
         Log.e(Tag, "check login : "+MySharedPreferences.getIsLogin(MainActivity.this));
-        Log.e(Tag, "login info : "+MySharedPreferences.getLoginInfo(MainActivity.this));
+        // Only whether login info is stored; its label, name and reference number stay out of the log.
+        Log.e(Tag, "login info stored : "+!MySharedPreferences.getLoginInfo(MainActivity.this).equals(""));
         Log.e(Tag, "config version : "+MySharedPreferences.getConfigVersion(MainActivity.this));
         Log.e(Tag, "config version from net : "+appConfig.getAppConfigVersion());
         Log.e(Tag,"landing img : "+MySharedPreferences.getLandingImg(MainActivity.this));
@@ -1122,12 +1123,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void onBackPressed() {
         if (mDrawerLayout.isDrawerOpen(Gravity.LEFT)) {
             mDrawerLayout.closeDrawer(Gravity.LEFT);
-        } else {
+        } else if (doubleBackToExitPressedOnce) {
             super.onBackPressed();
         }
         if (doubleBackToExitPressedOnce) {
             // Reached only while the flag from a press within the last 2000 ms is still set.
             finishAffinity();
+            return;
         }
         this.doubleBackToExitPressedOnce = true;
         Toast.makeText(this, "Please click BACK again to exit", Toast.LENGTH_SHORT).show();
@@ -1157,10 +1159,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 Log.e(Tag, "str : "+str);
             }
             // The passes go feature by feature, and each reads slots 0 to 8. A slot that names no
-            // known feature leaves its tile as the layout has it. With fewer than nine slots,
-            // getString throws at the first missing index during the agenda pass, and the catch
-            // skips all later features. Example: with six slots, agenda tiles among 01 to 06 are
-            // set, then getString(6) throws, and speaker, info and the rest are never applied.
+            // known feature leaves its tile as the layout has it. getIconSort pads a shorter list
+            // with empty slots, so with six slots tiles 07 to 09 keep the layout's look.
             if (appConfig.getIconSort().getString(0).equals("agenda")) {
                 tvMainActivity01.setText(appConfig.getMainActivityAgendaShow());
                 tvMainActivity01.setTextColor(appConfig.getMainActivityAgendaTextColor());
@@ -1592,8 +1592,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // The "round" and "no_circle" passes read only slots 0 to 5, so they work with six
                 // slots and leave icons 07 to 09 as the layout has them. "round" recolors agenda,
                 // speaker, info, eposter and noti; "no_circle" also covers favorite. Each style
-                // has its own try, so a short icon sort that stopped the text pass does not stop
-                // these.
+                // has its own try, so a failure in the text pass does not stop these.
                 if (appConfig.getIconSort().getString(0).equals("agenda")) {
                     tools.changeColor(MainActivity.this, R.drawable.icon_agenda_color_gone, ivMainActivity01, appConfig.getMainActivityAgendaIconColor());
                 }
@@ -1811,8 +1810,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         } else if (appConfig.getIconStyle().contains("specified")) {
             try {
-                // "specified" reads all nine slots and covers every feature. A missing slot throws
-                // here and stops the remaining icon tints.
+                // "specified" reads all nine slots and covers every feature. A slot the icon sort
+                // lacks is empty and tints nothing.
                 if (appConfig.getIconSort().getString(0).equals("agenda")) {
                     tools.changeColor(MainActivity.this, R.drawable.ic_agenda, ivMainActivity01, appConfig.getMainActivityAgendaIconColor());
                 }

@@ -545,9 +545,7 @@ public class adptListView extends BaseAdapter {
                 } else if (strShowType.trim().equals("conference")) {
                     //set time
                     if (!strPublishDate.equals("") && appConfig.isInfoConferenceNeedTime()) {
-                        // Shows empty text in the time view when a publish date exists and time
-                        // display is on.
-                        holder.tvListItem10.setText("".trim());
+                        holder.tvListItem10.setText(strPublishDate);
                         holder.tvListItem10.setTextColor(appConfig.getInfoConferenceTimeColor());
                     } else {
                         holder.tvListItem10.setVisibility(View.GONE);
@@ -794,7 +792,7 @@ public class adptListView extends BaseAdapter {
                     holder.llListItem02.setVisibility(LinearLayout.VISIBLE);
                     holder.llListItem03.setVisibility(LinearLayout.GONE);
                     holder.tvListItem16.setVisibility(View.GONE);  //colon **
-                    if (strTitle.equals("")) {
+                    if (strPublishDate.equals("")) {
                         holder.tvListItem04.setVisibility(View.GONE);
                     } else {
                         holder.tvListItem04.setGravity(Gravity.CENTER);
@@ -802,7 +800,7 @@ public class adptListView extends BaseAdapter {
                         holder.tvListItem04.setTextColor(appConfig.getNotiTimeColor());
                         holder.tvListItem04.setGravity(Gravity.LEFT);
                     }
-                    if (strPublishDate.equals("")) {
+                    if (strTitle.equals("")) {
                         holder.tvListItem05.setVisibility(View.GONE);
                     } else {
                         holder.tvListItem05.setGravity(Gravity.CENTER);

@@ -854,9 +854,9 @@ public class appConfig {
             // parseColor takes "#RRGGBB", "#AARRGGBB" or a few color names such as "red". Six
             // digits get full alpha: "#FF0000" gives 0xFFFF0000, while "#80FF0000" gives
             // half-transparent red, 0x80FF0000. An unreadable string throws
-            // IllegalArgumentException, which this catch does not cover, so it reaches the caller.
+            // IllegalArgumentException, which this catch also covers, so it gives gray.
             m_ToolBarColor = Color.parseColor(ToolBarColor);
-        }catch (JSONException e){
+        }catch (JSONException | IllegalArgumentException e){
             Log.e(Tag,"getMainActivityToolBarColor erro!");
             e.printStackTrace();
         }
@@ -871,9 +871,9 @@ public class appConfig {
         try {
             String titlecolor= appConfig.joConfig.getJSONArray("main_activity").getJSONObject(0).getString("title_color");
             // An unreadable color string throws IllegalArgumentException here, not JSONException,
-            // so it bypasses the catch below.
+            // and the catch below turns it into gray too.
             m_titlecolor = Color.parseColor(titlecolor);
-        }catch (JSONException e){
+        }catch (JSONException | IllegalArgumentException e){
             Log.e(Tag,"getTitleColor erro!");
             e.printStackTrace();
         }
@@ -887,9 +887,9 @@ public class appConfig {
         int m_subtitlecolor = Color.GRAY;
         try {
             String subtitlecolor= appConfig.joConfig.getJSONArray("main_activity").getJSONObject(0).getString("subtitle_color");
-            // An unreadable color string throws IllegalArgumentException past this catch.
+            // An unreadable color string throws IllegalArgumentException, caught as gray.
             m_subtitlecolor= Color.parseColor(subtitlecolor);
-        }catch (JSONException e){
+        }catch (JSONException | IllegalArgumentException e){
             Log.e(Tag,"getSubTitleColor erro!");
             e.printStackTrace();
         }
@@ -1156,14 +1156,14 @@ public class appConfig {
     public static int getMainActivityAgendaIconColor()
     {
         // All *_icon_color getters share one pattern. They return gray when the key or its path is
-        // missing, pass the untrimmed string to parseColor, and let an unreadable color throw
-        // IllegalArgumentException to the caller.
+        // missing, pass the untrimmed string to parseColor, and return gray too when it throws
+        // IllegalArgumentException for an unreadable color.
         int m_ActivityAgendaIconColor = Color.GRAY;
         try {
             String ActivityAgendaIconColor= appConfig.joConfig.getJSONArray("main_activity").getJSONObject(0).getString("agenda_icon_color");
             // For example, "#00FF00" gives opaque green, 0xFF00FF00.
             m_ActivityAgendaIconColor = Color.parseColor(ActivityAgendaIconColor);
-        }catch (JSONException e){
+        }catch (JSONException | IllegalArgumentException e){
             Log.e(Tag,"getMainActivityAgendaIconColor erro!");
             e.printStackTrace();
         }
@@ -1177,7 +1177,7 @@ public class appConfig {
         try {
             String m_ColorString= appConfig.joConfig.getJSONArray("main_activity").getJSONObject(0).getString("speaker_icon_color");
             m_ActivitySpeakerIconColor = Color.parseColor(m_ColorString);
-        }catch (JSONException e){
+        }catch (JSONException | IllegalArgumentException e){
             Log.e(Tag,"getMainActivitySpeakerIconColor erro!");
             e.printStackTrace();
         }
@@ -1191,7 +1191,7 @@ public class appConfig {
         try {
             String m_ColorString= appConfig.joConfig.getJSONArray("main_activity").getJSONObject(0).getString("info_icon_color");
             m_ActivityInfoIconColor = Color.parseColor(m_ColorString);
-        }catch (JSONException e){
+        }catch (JSONException | IllegalArgumentException e){
             Log.e(Tag,"getMainActivityInfoIconColor erro!");
             e.printStackTrace();
         }
@@ -1205,7 +1205,7 @@ public class appConfig {
         try {
             String m_ColorString= appConfig.joConfig.getJSONArray("main_activity").getJSONObject(0).getString("eposter_icon_color");
             m_ActivityEposterIconColor = Color.parseColor(m_ColorString);
-        }catch (JSONException e){
+        }catch (JSONException | IllegalArgumentException e){
             Log.e(Tag,"getMainActivityEposterIconColor erro!");
             e.printStackTrace();
         }
@@ -1219,7 +1219,7 @@ public class appConfig {
         try {
             String m_ColorString= appConfig.joConfig.getJSONArray("main_activity").getJSONObject(0).getString("committee_icon_color");
             m_ActivityCommitteeIconColor = Color.parseColor(m_ColorString);
-        }catch (JSONException e){
+        }catch (JSONException | IllegalArgumentException e){
             Log.e(Tag,"getMainActivityCommitteeIconColor erro!");
             e.printStackTrace();
         }
@@ -1233,7 +1233,7 @@ public class appConfig {
         try {
             String m_ColorString= appConfig.joConfig.getJSONArray("main_activity").getJSONObject(0).getString("noti_icon_color");
             m_ActivityNotiIconColor = Color.parseColor(m_ColorString);
-        }catch (JSONException e){
+        }catch (JSONException | IllegalArgumentException e){
             Log.e(Tag,"getMainActivityNotiIconColor erro!");
             e.printStackTrace();
         }
@@ -1247,7 +1247,7 @@ public class appConfig {
         try {
             String m_ColorString= appConfig.joConfig.getJSONArray("main_activity").getJSONObject(0).getString("favorite_icon_color");
             m_ActivityFavoriteIconColor = Color.parseColor(m_ColorString);
-        }catch (JSONException e){
+        }catch (JSONException | IllegalArgumentException e){
             Log.e(Tag,"getMainActivityFavoriteIconColor erro!");
             e.printStackTrace();
         }
@@ -1261,7 +1261,7 @@ public class appConfig {
         try {
             String m_ColorString= appConfig.joConfig.getJSONArray("main_activity").getJSONObject(0).getString("book_icon_color");
             m_ActivityBookIconColor = Color.parseColor(m_ColorString);
-        }catch (JSONException e){
+        }catch (JSONException | IllegalArgumentException e){
             Log.e(Tag,"getMainActivityBookIconColor erro!");
             e.printStackTrace();
         }
@@ -1275,7 +1275,7 @@ public class appConfig {
         try {
             String m_ColorString= appConfig.joConfig.getJSONArray("main_activity").getJSONObject(0).getString("qrcode_icon_color");
             m_ActivityQrcodeIconColor = Color.parseColor(m_ColorString);
-        }catch (JSONException e){
+        }catch (JSONException | IllegalArgumentException e){
             Log.e(Tag,"getMainActivityQrcodeIconColor erro!");
             e.printStackTrace();
         }
@@ -1289,7 +1289,7 @@ public class appConfig {
         try {
             String m_ColorString= appConfig.joConfig.getJSONArray("main_activity").getJSONObject(0).getString("sponsor_icon_color");
             m_ActivitySponsorIconColor = Color.parseColor(m_ColorString);
-        }catch (JSONException e){
+        }catch (JSONException | IllegalArgumentException e){
             Log.e(Tag,"getMainActivitySponsorIconColor erro!");
             e.printStackTrace();
         }
@@ -1303,7 +1303,7 @@ public class appConfig {
         try {
             String m_ColorString= appConfig.joConfig.getJSONArray("main_activity").getJSONObject(0).getString("contact_icon_color");
             m_ActivityContactIconColor = Color.parseColor(m_ColorString);
-        }catch (JSONException e){
+        }catch (JSONException | IllegalArgumentException e){
             Log.e(Tag,"getMainActivityContactIconColor erro!");
             e.printStackTrace();
         }
@@ -1317,7 +1317,7 @@ public class appConfig {
         try {
             String m_ColorString= appConfig.joConfig.getJSONArray("main_activity").getJSONObject(0).getString("highlights_icon_color");
             m_ActivityHighlightsIconColor = Color.parseColor(m_ColorString);
-        }catch (JSONException e){
+        }catch (JSONException | IllegalArgumentException e){
             Log.e(Tag,"getMainActivityHighlightsIconColor erro!");
             e.printStackTrace();
         }
@@ -1331,7 +1331,7 @@ public class appConfig {
         try {
             String m_ColorString= appConfig.joConfig.getJSONArray("main_activity").getJSONObject(0).getString("register_icon_color");
             m_ActivityRegisterIconColor = Color.parseColor(m_ColorString);
-        }catch (JSONException e){
+        }catch (JSONException | IllegalArgumentException e){
             Log.e(Tag,"getMainActivityRegisterIconColor erro!");
             e.printStackTrace();
         }
@@ -1345,7 +1345,7 @@ public class appConfig {
         try {
             String m_ColorString= appConfig.joConfig.getJSONArray("main_activity").getJSONObject(0).getString("news_icon_color");
             m_ActivityNewsIconColor = Color.parseColor(m_ColorString);
-        }catch (JSONException e){
+        }catch (JSONException | IllegalArgumentException e){
             Log.e(Tag,"getMainActivityNewsIconColor erro!");
             e.printStackTrace();
         }
@@ -1359,7 +1359,7 @@ public class appConfig {
         try {
             String m_ColorString= appConfig.joConfig.getJSONArray("main_activity").getJSONObject(0).getString("download_icon_color");
             m_ActivityDownloadIconColor = Color.parseColor(m_ColorString);
-        }catch (JSONException e){
+        }catch (JSONException | IllegalArgumentException e){
             Log.e(Tag,"getMainActivityDownloadIconColor erro!");
             e.printStackTrace();
         }
@@ -1378,7 +1378,7 @@ public class appConfig {
             // Eight hex digits allow a translucent background. For example, "#40000000" gives
             // black at 0x40 alpha, about a quarter opaque.
             m_ActivityAgendaBackgroundColor = Color.parseColor(m_ColorString);
-        }catch (JSONException e){
+        }catch (JSONException | IllegalArgumentException e){
             Log.e(Tag,"getMainActivityAgendaBackgroundColor erro!");
             e.printStackTrace();
         }
@@ -1392,7 +1392,7 @@ public class appConfig {
         try {
             String m_ColorString= appConfig.joConfig.getJSONArray("main_activity").getJSONObject(0).getString("speaker_background_color");
             m_ActivitySpeakerBackgroundColor = Color.parseColor(m_ColorString);
-        }catch (JSONException e){
+        }catch (JSONException | IllegalArgumentException e){
             Log.e(Tag,"getMainActivitySpeakerBackgroundColor erro!");
             e.printStackTrace();
         }
@@ -1406,7 +1406,7 @@ public class appConfig {
         try {
             String m_ColorString= appConfig.joConfig.getJSONArray("main_activity").getJSONObject(0).getString("info_background_color");
             m_ActivityInfoBackgroundColor = Color.parseColor(m_ColorString);
-        }catch (JSONException e){
+        }catch (JSONException | IllegalArgumentException e){
             Log.e(Tag,"getMainActivityInfoBackgroundColor erro!");
             e.printStackTrace();
         }
@@ -1420,7 +1420,7 @@ public class appConfig {
         try {
             String m_ColorString= appConfig.joConfig.getJSONArray("main_activity").getJSONObject(0).getString("eposter_background_color");
             m_ActivityEposterBackgroundColor = Color.parseColor(m_ColorString);
-        }catch (JSONException e){
+        }catch (JSONException | IllegalArgumentException e){
             Log.e(Tag,"getMainActivityEposterBackgroundColor erro!");
             e.printStackTrace();
         }
@@ -1434,7 +1434,7 @@ public class appConfig {
         try {
             String m_ColorString= appConfig.joConfig.getJSONArray("main_activity").getJSONObject(0).getString("committee_background_color");
             m_ActivityCommitteeBackgroundColor = Color.parseColor(m_ColorString);
-        }catch (JSONException e){
+        }catch (JSONException | IllegalArgumentException e){
             Log.e(Tag,"getMainActivityCommitteeBackgroundColor erro!");
             e.printStackTrace();
         }
@@ -1448,7 +1448,7 @@ public class appConfig {
         try {
             String m_ColorString= appConfig.joConfig.getJSONArray("main_activity").getJSONObject(0).getString("noti_background_color");
             m_ActivityNotiBackgroundColor = Color.parseColor(m_ColorString);
-        }catch (JSONException e){
+        }catch (JSONException | IllegalArgumentException e){
             Log.e(Tag,"getMainActivityNotiBackgroundColor erro!");
             e.printStackTrace();
         }
@@ -1462,7 +1462,7 @@ public class appConfig {
         try {
             String m_ColorString= appConfig.joConfig.getJSONArray("main_activity").getJSONObject(0).getString("favorite_background_color");
             m_ActivityFavoriteBackgroundColor = Color.parseColor(m_ColorString);
-        }catch (JSONException e){
+        }catch (JSONException | IllegalArgumentException e){
             Log.e(Tag,"getMainActivityFavoriteBackgroundColor erro!");
             e.printStackTrace();
         }
@@ -1476,7 +1476,7 @@ public class appConfig {
         try {
             String m_ColorString= appConfig.joConfig.getJSONArray("main_activity").getJSONObject(0).getString("book_background_color");
             m_ActivityBookBackgroundColor = Color.parseColor(m_ColorString);
-        }catch (JSONException e){
+        }catch (JSONException | IllegalArgumentException e){
             Log.e(Tag,"getMainActivityBookBackgroundColor erro!");
             e.printStackTrace();
         }
@@ -1490,7 +1490,7 @@ public class appConfig {
         try {
             String m_ColorString= appConfig.joConfig.getJSONArray("main_activity").getJSONObject(0).getString("qrcode_background_color");
             m_ActivityQrcodeBackgroundColor = Color.parseColor(m_ColorString);
-        }catch (JSONException e){
+        }catch (JSONException | IllegalArgumentException e){
             Log.e(Tag,"getMainActivityQrcodeBackgroundColor erro!");
             e.printStackTrace();
         }
@@ -1504,7 +1504,7 @@ public class appConfig {
         try {
             String m_ColorString= appConfig.joConfig.getJSONArray("main_activity").getJSONObject(0).getString("sponsor_background_color");
             m_ActivitySponsorBackgroundColor = Color.parseColor(m_ColorString);
-        }catch (JSONException e){
+        }catch (JSONException | IllegalArgumentException e){
             Log.e(Tag,"getMainActivitySponsorBackgroundColor erro!");
             e.printStackTrace();
         }
@@ -1518,7 +1518,7 @@ public class appConfig {
         try {
             String m_ColorString= appConfig.joConfig.getJSONArray("main_activity").getJSONObject(0).getString("contact_background_color");
             m_ActivityContactBackgroundColor = Color.parseColor(m_ColorString);
-        }catch (JSONException e){
+        }catch (JSONException | IllegalArgumentException e){
             Log.e(Tag,"getMainActivityContactBackgroundColor erro!");
             e.printStackTrace();
         }
@@ -1532,7 +1532,7 @@ public class appConfig {
         try {
             String m_ColorString= appConfig.joConfig.getJSONArray("main_activity").getJSONObject(0).getString("highlights_background_color");
             m_ActivityHighlightsBackgroundColor = Color.parseColor(m_ColorString);
-        }catch (JSONException e){
+        }catch (JSONException | IllegalArgumentException e){
             Log.e(Tag,"getMainActivityHighlightsBackgroundColor erro!");
             e.printStackTrace();
         }
@@ -1546,7 +1546,7 @@ public class appConfig {
         try {
             String m_ColorString= appConfig.joConfig.getJSONArray("main_activity").getJSONObject(0).getString("register_background_color");
             m_ActivityRegisterBackgroundColor = Color.parseColor(m_ColorString);
-        }catch (JSONException e){
+        }catch (JSONException | IllegalArgumentException e){
             Log.e(Tag,"getMainActivityRegisterBackgroundColor erro!");
             e.printStackTrace();
         }
@@ -1560,7 +1560,7 @@ public class appConfig {
         try {
             String m_ColorString= appConfig.joConfig.getJSONArray("main_activity").getJSONObject(0).getString("news_background_color");
             m_ActivityNewsBackgroundColor = Color.parseColor(m_ColorString);
-        }catch (JSONException e){
+        }catch (JSONException | IllegalArgumentException e){
             Log.e(Tag,"getMainActivityNewsBackgroundColor erro!");
             e.printStackTrace();
         }
@@ -1574,7 +1574,7 @@ public class appConfig {
         try {
             String m_ColorString= appConfig.joConfig.getJSONArray("main_activity").getJSONObject(0).getString("download_background_color");
             m_ActivityDownloadBackgroundColor = Color.parseColor(m_ColorString);
-        }catch (JSONException e){
+        }catch (JSONException | IllegalArgumentException e){
             Log.e(Tag,"getMainActivityDownloadBackgroundColor erro!");
             e.printStackTrace();
         }
@@ -1588,10 +1588,10 @@ public class appConfig {
         int m_ActivityAgendaTextColor = Color.GRAY;
         try {
             String m_ColorString= appConfig.joConfig.getJSONArray("main_activity").getJSONObject(0).getString("agenda_text_color");
-            // An unreadable string throws IllegalArgumentException past the JSONException catch,
+            // An unreadable string throws IllegalArgumentException, caught with JSONException,
             // as in the other color getters.
             m_ActivityAgendaTextColor = Color.parseColor(m_ColorString);
-        }catch (JSONException e){
+        }catch (JSONException | IllegalArgumentException e){
             Log.e(Tag,"getMainActivityAgendaTextColor erro!");
             e.printStackTrace();
         }
@@ -1606,7 +1606,7 @@ public class appConfig {
         try {
             String m_ColorString= appConfig.joConfig.getJSONArray("main_activity").getJSONObject(0).getString("speaker_text_color");
             m_ActivitySpeakerTextColor = Color.parseColor(m_ColorString);
-        }catch (JSONException e){
+        }catch (JSONException | IllegalArgumentException e){
             Log.e(Tag,"getMainActivitySpeakerTextColor erro!");
             e.printStackTrace();
         }
@@ -1629,11 +1629,10 @@ public class appConfig {
             String infoTextColor = joMainActivity.getString("info_text_color");
             // Color.parseColor takes "#RRGGBB" or "#AARRGGBB" and some color names. For example,
             // "#FF0000" gives 0xFFFF0000 and "#80FF0000" gives half-transparent red. An
-            // unparseable string throws IllegalArgumentException, which this catch does not
-            // handle, so it reaches the caller instead of falling back to gray. The same holds for
-            // every color getter in this class.
+            // unparseable string throws IllegalArgumentException, which this catch also handles,
+            // so it falls back to gray. The same holds for every color getter in this class.
             rtnColor = Color.parseColor(infoTextColor);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             // This runs on every call that hits a missing key, so an absent optional key logs an
             // error and a stack trace each time the getter is used.
             Log.e(Tag, "getMainActivityInfoTextColor erro!");
@@ -1649,7 +1648,7 @@ public class appConfig {
             JSONObject joMainActivity = jaMainActivity.getJSONObject(0);
             String propertyValue = joMainActivity.getString("eposter_text_color");
             rtnColor = Color.parseColor(propertyValue);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getMainActivityEposterTextColor erro!");
             e.printStackTrace();
         }
@@ -1662,7 +1661,7 @@ public class appConfig {
             JSONObject joMainActivity = jaMainActivity.getJSONObject(0);
             String propertyValue = joMainActivity.getString("committee_text_color");
             rtnColor = Color.parseColor(propertyValue);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getMainActivityCommitteeTextColor erro!");
             e.printStackTrace();
         }
@@ -1675,7 +1674,7 @@ public class appConfig {
             JSONObject joMainActivity = jaMainActivity.getJSONObject(0);
             String propertyValue = joMainActivity.getString("noti_text_color");
             rtnColor = Color.parseColor(propertyValue);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getMainActivityNotiTextColor erro!");
             e.printStackTrace();
         }
@@ -1688,7 +1687,7 @@ public class appConfig {
             JSONObject joMainActivity = jaMainActivity.getJSONObject(0);
             String propertyValue = joMainActivity.getString("favorite_text_color");
             rtnColor = Color.parseColor(propertyValue);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getMainActivityFavoriteTextColor erro!");
             e.printStackTrace();
         }
@@ -1701,7 +1700,7 @@ public class appConfig {
             JSONObject joMainActivity = jaMainActivity.getJSONObject(0);
             String propertyValue = joMainActivity.getString("book_text_color");
             rtnColor = Color.parseColor(propertyValue);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getMainActivityBookTextColor erro!");
             e.printStackTrace();
         }
@@ -1714,7 +1713,7 @@ public class appConfig {
             JSONObject joMainActivity = jaMainActivity.getJSONObject(0);
             String propertyValue = joMainActivity.getString("qrcode_text_color");
             rtnColor = Color.parseColor(propertyValue);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getMainActivityQrcodeTextColor erro!");
             e.printStackTrace();
         }
@@ -1727,7 +1726,7 @@ public class appConfig {
             JSONObject joMainActivity = jaMainActivity.getJSONObject(0);
             String propertyValue = joMainActivity.getString("highlights_text_color");
             rtnColor = Color.parseColor(propertyValue);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getMainActivityHighlightsTextColor erro!");
             e.printStackTrace();
         }
@@ -1740,7 +1739,7 @@ public class appConfig {
             JSONObject joMainActivity = jaMainActivity.getJSONObject(0);
             String propertyValue = joMainActivity.getString("register_text_color");
             rtnColor = Color.parseColor(propertyValue);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getMainActivityRegisterTextColor erro!");
             e.printStackTrace();
         }
@@ -1753,7 +1752,7 @@ public class appConfig {
             JSONObject joMainActivity = jaMainActivity.getJSONObject(0);
             String propertyValue = joMainActivity.getString("sponsor_text_color");
             rtnColor = Color.parseColor(propertyValue);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getMainActivitySponsorTextColor erro!");
             e.printStackTrace();
         }
@@ -1766,7 +1765,7 @@ public class appConfig {
             JSONObject joMainActivity = jaMainActivity.getJSONObject(0);
             String propertyValue = joMainActivity.getString("contact_text_color");
             rtnColor = Color.parseColor(propertyValue);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getMainActivityContactTextColor erro!");
             e.printStackTrace();
         }
@@ -1779,7 +1778,7 @@ public class appConfig {
             JSONObject joMainActivity = jaMainActivity.getJSONObject(0);
             String propertyValue = joMainActivity.getString("news_text_color");
             rtnColor = Color.parseColor(propertyValue);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getMainActivityNewsTextColor erro!");
             e.printStackTrace();
         }
@@ -1792,7 +1791,7 @@ public class appConfig {
             JSONObject joMainActivity = jaMainActivity.getJSONObject(0);
             String propertyValue = joMainActivity.getString("download_text_color");
             rtnColor = Color.parseColor(propertyValue);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getMainActivityDownloadTextColor erro!");
             e.printStackTrace();
         }
@@ -1862,7 +1861,7 @@ public class appConfig {
             JSONObject joMainActivity = jaMainActivity.getJSONObject(0);
             String propertyValue = joMainActivity.getString("selected_tab_text_color");
             rtnColor = Color.parseColor(propertyValue);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getSelectedTabTextColor erro!");
             e.printStackTrace();
         }
@@ -1880,7 +1879,7 @@ public class appConfig {
             JSONObject joMainActivity = jaMainActivity.getJSONObject(0);
             String propertyValue = joMainActivity.getString("unselected_tab_text_color");
             rtnColor = Color.parseColor(propertyValue);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getUnselectedtabTextColor erro!");
             e.printStackTrace();
         }
@@ -1897,7 +1896,7 @@ public class appConfig {
             JSONObject joMainActivity = jaMainActivity.getJSONObject(0);
             String propertyValue = joMainActivity.getString("tab_background_color");
             rtnColor = Color.parseColor(propertyValue);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getTabBackgroundColor erro!");
             e.printStackTrace();
         }
@@ -1910,8 +1909,8 @@ public class appConfig {
         try {
             JSONArray jaMainActivity = joConfig.getJSONArray("main_activity");
             JSONObject joMainActivity = jaMainActivity.getJSONObject(0);
-            // The configured array replaces the fallback wholesale. An empty "icon_sort" array is
-            // returned as-is rather than falling back to the six defaults.
+            // The configured array replaces the fallback wholesale. An empty "icon_sort" array
+            // gives only empty slots rather than falling back to the six defaults.
             res = joMainActivity.getJSONArray("icon_sort");
         } catch (JSONException e) {
             try {
@@ -1925,7 +1924,11 @@ public class appConfig {
             Log.e(Tag, "getIconSort erro!");
             e.printStackTrace();
         }
-        return res;
+        // A copy with empty slots up to the nine home tiles, so a reader of slots 0 to 8 finds no
+        // feature in a slot the list lacks instead of a JSONException.
+        JSONArray nine = new JSONArray();
+        for (int i = 0; i < Math.max(9, res.length()); i++) nine.put(res.optString(i));
+        return nine;
     }
     /*
     program
@@ -1966,7 +1969,7 @@ public class appConfig {
             JSONObject joProgram = jaProgram.getJSONObject(0);
             String propertyValue = joProgram.getString("title_color");
             rtnColor = Color.parseColor(propertyValue);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getProgramTitleColor erro!");
             e.printStackTrace();
         }
@@ -2007,7 +2010,7 @@ public class appConfig {
             JSONObject joProgram = jaProgram.getJSONObject(0);
             String propertyValue = joProgram.getString("page_one_check_icon_color");
             rtnColor = Color.parseColor(propertyValue);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getProgramPageOneCheckIconColor erro!");
             e.printStackTrace();
         }
@@ -2020,7 +2023,7 @@ public class appConfig {
             JSONObject joProgram = jaProgram.getJSONObject(0);
             String propertyValue = joProgram.getString("page_one_text_color");
             rtnColor = Color.parseColor(propertyValue);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getProgramPageOneTextColor erro!");
             e.printStackTrace();
         }
@@ -2036,7 +2039,7 @@ public class appConfig {
             JSONObject joProgram = jaProgram.getJSONObject(0);
             String propertyValue = joProgram.getString("divider_color");
             rtnColor = Color.parseColor(propertyValue);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getProgramPageOneTextColor erro!");
             e.printStackTrace();
         }
@@ -2118,7 +2121,7 @@ public class appConfig {
             JSONObject joProgram = jaProgram.getJSONObject(0);
             String propertyValue = joProgram.getString("page_two_sec_layer_button_enable_true_color");
             rtnColor = Color.parseColor(propertyValue);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getProgramPageTwoSecLayerButtonEnableTrueColor erro!");
             e.printStackTrace();
         }
@@ -2131,7 +2134,7 @@ public class appConfig {
             JSONObject joProgram = jaProgram.getJSONObject(0);
             String propertyValue = joProgram.getString("page_two_sec_layer_button_enable_false_color");
             rtnColor = Color.parseColor(propertyValue);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getProgramPageTwoSecLayerButtonEnableFalseColor erro!");
             e.printStackTrace();
         }
@@ -2144,7 +2147,7 @@ public class appConfig {
             JSONObject joProgram = jaProgram.getJSONObject(0);
             String propertyValue = joProgram.getString("page_two_sec_layer_button_enable_true_text_color");
             rtnColor = Color.parseColor(propertyValue);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getProgramPageTwoSecLayerButtonEnableTrueTextColor erro!");
             e.printStackTrace();
         }
@@ -2157,7 +2160,7 @@ public class appConfig {
             JSONObject joProgram = jaProgram.getJSONObject(0);
             String propertyValue = joProgram.getString("page_two_sec_layer_button_enable_false_text_color");
             rtnColor = Color.parseColor(propertyValue);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getProgramPageTwoSecLayerButtonEnableFalseTextColor erro!");
             e.printStackTrace();
         }
@@ -2198,7 +2201,7 @@ public class appConfig {
             JSONObject joProgram = jaProgram.getJSONObject(0);
             String propertyValue = joProgram.getString("page_two_list_item_time_color");
             rtnColor = Color.parseColor(propertyValue);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getProgramPageTwoListItemTimeColor erro!");
             e.printStackTrace();
         }
@@ -2223,7 +2226,7 @@ public class appConfig {
             JSONObject joProgram = jaProgram.getJSONObject(0);
             String propertyValue = joProgram.getString("page_two_list_item_cate_color");
             rtnColor = Color.parseColor(propertyValue);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getProgramPageTwoListItemCateColor erro!");
             e.printStackTrace();
         }
@@ -2248,7 +2251,7 @@ public class appConfig {
             JSONObject joProgram = jaProgram.getJSONObject(0);
             String propertyValue = joProgram.getString("page_two_list_item_title_color");
             rtnColor = Color.parseColor(propertyValue);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getProgramPageTwoListItemTitleColor erro!");
             e.printStackTrace();
         }
@@ -2273,7 +2276,7 @@ public class appConfig {
             JSONObject joProgram = jaProgram.getJSONObject(0);
             String propertyValue = joProgram.getString("page_two_list_item_subt_color");
             rtnColor = Color.parseColor(propertyValue);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getProgramPageTwoListItemSubtColor erro!");
             e.printStackTrace();
         }
@@ -2315,7 +2318,7 @@ public class appConfig {
             JSONObject joProgram = jaProgram.getJSONObject(0);
             String propertyValue = joProgram.getString("page_two_list_item_the_fifth_color");
             rtnColor = Color.parseColor(propertyValue);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getProgramPageTwoListItemTheFifthColor erro!");
             e.printStackTrace();
         }
@@ -2340,7 +2343,7 @@ public class appConfig {
             JSONObject joProgram = jaProgram.getJSONObject(0);
             String propertyValue = joProgram.getString("page_two_list_item_first_person_color");
             rtnColor = Color.parseColor(propertyValue);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getProgramPageTwoListItemFirstPersonColor erro!");
             e.printStackTrace();
         }
@@ -2355,7 +2358,7 @@ public class appConfig {
             // "agenda_detail".
             String propertyValue = joProgram.getString("agenda_detail_favorite_add_color");
             rtnColor = Color.parseColor(propertyValue);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getProgramDetailFavoriteAddIconColor erro!");
             e.printStackTrace();
         }
@@ -2372,7 +2375,7 @@ public class appConfig {
             JSONObject joProgram = jaProgram.getJSONObject(0);
             String propertyValue = joProgram.getString("page_one_button_enable_true_color");
             rtnColor = Color.parseColor(propertyValue);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getProgramPageOneButtonEnableTrueColor erro!");
             e.printStackTrace();
         }
@@ -2385,7 +2388,7 @@ public class appConfig {
             JSONObject joProgram = jaProgram.getJSONObject(0);
             String propertyValue = joProgram.getString("page_one_button_enable_false_color");
             rtnColor = Color.parseColor(propertyValue);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getProgramPageOneButtonEnableFalseColor erro!");
             e.printStackTrace();
         }
@@ -2398,12 +2401,11 @@ public class appConfig {
      */
     public static int getProgramPageOneButtonEnableTrueTextColor() {
         try {
-            // Only JSONException is caught. Color.parseColor throws IllegalArgumentException for a
-            // string it cannot parse, such as "#12345" with five hex digits, and that exception
-            // reaches the caller instead of the gray fallback. "#FF8800" gives 0xFFFF8800 with
-            // full alpha. "#80FF8800" keeps alpha 0x80.
+            // Color.parseColor throws IllegalArgumentException for a string it cannot parse, such
+            // as "#12345" with five hex digits, and the catch gives the gray fallback for it.
+            // "#FF8800" gives 0xFFFF8800 with full alpha. "#80FF8800" keeps alpha 0x80.
             return Color.parseColor(joConfig.getJSONArray("program").getJSONObject(0).getString("page_one_button_enable_true_text_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getProgramPageOneButtonEnableTrueTextColor erro!");
             e.printStackTrace();
             return Color.GRAY;
@@ -2413,7 +2415,7 @@ public class appConfig {
     public static int getProgramPageOneButtonEnableFalseTextColor() {
         try {
             return Color.parseColor(joConfig.getJSONArray("program").getJSONObject(0).getString("page_one_button_enable_false_text_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getProgramPageOneButtonEnableFalseTextColor erro!");
             e.printStackTrace();
             return Color.GRAY;
@@ -2448,11 +2450,9 @@ public class appConfig {
             JSONObject jo = joConfig.getJSONArray("program").getJSONObject(0).getJSONArray("cate_map").getJSONObject(0);
             Iterator keys = jo.keys();
             while (keys.hasNext()) {
-                // The key is trimmed before the lookup, so a JSON key written as " Keynote " is
-                // looked up as "Keynote". If no key "Keynote" exists, getString throws and the
-                // list returned holds only the values read before that point. If both "a" and " a
-                // " exist, the value under "a" is added twice.
-                rlt.add(jo.getString(((String) keys.next()).trim()).trim());
+                // The key is looked up as written, so a JSON key " Keynote " finds its own value
+                // and this list stays paired by index with the trimmed keys.
+                rlt.add(jo.getString((String) keys.next()).trim());
             }
         } catch (JSONException e) {
             Log.e(Tag, "arrProgramCateValues erro!");
@@ -2479,8 +2479,8 @@ public class appConfig {
     }
 
     /**
-     * Each key is trimmed before the lookup, as in arrProgramCateValues. A failed lookup returns
-     * only the values collected before it.
+     * Each key is looked up as written, as in arrProgramCateValues. A failed lookup returns only
+     * the values collected before it.
      */
     public static ArrayList<String> arrProgramDateValues() {
         ArrayList<String> rlt = new ArrayList<>();
@@ -2488,7 +2488,7 @@ public class appConfig {
             JSONObject jo = joConfig.getJSONArray("program").getJSONObject(0).getJSONArray("date_map").getJSONObject(0);
             Iterator keys = jo.keys();
             while (keys.hasNext()) {
-                rlt.add(jo.getString(((String) keys.next()).trim()).trim());
+                rlt.add(jo.getString((String) keys.next()).trim());
             }
         } catch (JSONException e) {
             Log.e(Tag, "arrProgramDateValues erro!");
@@ -2516,8 +2516,8 @@ public class appConfig {
     }
 
     /**
-     * Each key is trimmed before the lookup, as in arrProgramCateValues. A failed lookup returns
-     * only the values collected before it.
+     * Each key is looked up as written, as in arrProgramCateValues. A failed lookup returns only
+     * the values collected before it.
      */
     public static ArrayList<String> arrProgramSpaceNameValues() {
         ArrayList<String> rlt = new ArrayList<>();
@@ -2525,7 +2525,7 @@ public class appConfig {
             JSONObject jo = joConfig.getJSONArray("program").getJSONObject(0).getJSONArray("space_name_map").getJSONObject(0);
             Iterator keys = jo.keys();
             while (keys.hasNext()) {
-                rlt.add(jo.getString(((String) keys.next()).trim()).trim());
+                rlt.add(jo.getString((String) keys.next()).trim());
             }
         } catch (JSONException e) {
             Log.e(Tag, "arrProgramSpaceNameValues erro!");
@@ -2614,7 +2614,7 @@ public class appConfig {
     public static int getProgramSelectedTabTextColor() {
         try {
             return Color.parseColor(joConfig.getJSONArray("program").getJSONObject(0).getString("selected_tab_text_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getProgramSelectedTabTextColor erro!");
             e.printStackTrace();
         }
@@ -2624,7 +2624,7 @@ public class appConfig {
     public static int getProgramUnselectedTabTextColor() {
         try {
             return Color.parseColor(joConfig.getJSONArray("program").getJSONObject(0).getString("unselected_tab_text_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getProgramUnselectedtabTextColor erro!");
             e.printStackTrace();
         }
@@ -2634,7 +2634,7 @@ public class appConfig {
     public static int getProgramTabBackgroundColor() {
         try {
             return Color.parseColor(joConfig.getJSONArray("program").getJSONObject(0).getString("tab_background_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getProgramTabBackgroundColor erro!");
             e.printStackTrace();
         }
@@ -2644,7 +2644,7 @@ public class appConfig {
     public static int getProgramSelectedTabBackgroundColor() {
         try {
             return Color.parseColor(joConfig.getJSONArray("program").getJSONObject(0).getString("selected_tab_background_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getProgramSelectedTabBackgroundColor erro!");
             e.printStackTrace();
         }
@@ -2679,7 +2679,7 @@ public class appConfig {
     public static int getPersonPageOneButtonEnableTrueColor() {
         try {
             return Color.parseColor(joConfig.getJSONArray("person").getJSONObject(0).getString("page_one_button_enable_true_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getPersonPageOneButtonEnableTrueColor erro!");
             e.printStackTrace();
             return Color.GRAY;
@@ -2689,7 +2689,7 @@ public class appConfig {
     public static int getPersonPageOneButtonEnableFalseColor() {
         try {
             return Color.parseColor(joConfig.getJSONArray("person").getJSONObject(0).getString("page_one_button_enable_false_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getPersonPageOneButtonEnableFalseColor erro!");
             e.printStackTrace();
             return Color.GRAY;
@@ -2699,7 +2699,7 @@ public class appConfig {
     public static int getPersonPageOneButtonEnableTrueTextColor() {
         try {
             return Color.parseColor(joConfig.getJSONArray("person").getJSONObject(0).getString("page_one_button_enable_true_text_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getPersonPageOneButtonEnableTrueTextColor erro!");
             e.printStackTrace();
             return Color.GRAY;
@@ -2709,7 +2709,7 @@ public class appConfig {
     public static int getPersonPageOneButtonEnableFalseTextColor() {
         try {
             return Color.parseColor(joConfig.getJSONArray("person").getJSONObject(0).getString("page_one_button_enable_false_text_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getPersonPageOneButtonEnableFalseTextColor erro!");
             e.printStackTrace();
             return Color.GRAY;
@@ -2763,7 +2763,7 @@ public class appConfig {
     public static int getPersonNameTextColor() {
         try {
             return Color.parseColor(joConfig.getJSONArray("person").getJSONObject(0).getString("name_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getPersonNameTextColor erro!");
             e.printStackTrace();
         }
@@ -2785,7 +2785,7 @@ public class appConfig {
             // The key read is "tilte_color", spelled exactly this way. A config that stores the
             // color under any other key gets gray.
             return Color.parseColor(joConfig.getJSONArray("person").getJSONObject(0).getString("tilte_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getPersonTitleTextColor erro!");
             e.printStackTrace();
 
@@ -2806,7 +2806,7 @@ public class appConfig {
     public static int getPersonInfoTextColor() {
         try {
             return Color.parseColor(joConfig.getJSONArray("person").getJSONObject(0).getString("info_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getPersonInfoTextColor erro!");
             e.printStackTrace();
         }
@@ -2832,8 +2832,8 @@ public class appConfig {
     }
 
     /**
-     * Each key is trimmed before the lookup. A failed lookup returns only the values collected
-     * before it.
+     * Each key is looked up as written. A failed lookup returns only the values collected before
+     * it.
      */
     public static ArrayList<String> arrPersonValues() {
         ArrayList<String> rlt = new ArrayList<>();
@@ -2841,7 +2841,7 @@ public class appConfig {
             JSONObject jo = joConfig.getJSONArray("person").getJSONObject(0).getJSONArray("person_map").getJSONObject(0);
             Iterator keys = jo.keys();
             while (keys.hasNext()) {
-                rlt.add(jo.getString(((String) keys.next()).trim()).trim());
+                rlt.add(jo.getString((String) keys.next()).trim());
             }
         } catch (JSONException e) {
             Log.e(Tag, "arrPersonValues erro!");
@@ -2863,7 +2863,7 @@ public class appConfig {
     public static int getPersonDetailNameTextColor() {
         try {
             return Color.parseColor(joConfig.getJSONArray("person").getJSONObject(0).getString("person_detail_name_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getPersonDetailNameTextColor erro!");
             e.printStackTrace();
         }
@@ -2885,7 +2885,7 @@ public class appConfig {
             // The key read is "person_detail_tilte_color", spelled exactly this way. Any other
             // spelling in the config gives gray.
             return Color.parseColor(joConfig.getJSONArray("person").getJSONObject(0).getString("person_detail_tilte_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getPersonDetailTitleTextColor erro!");
             e.printStackTrace();
 
@@ -2909,7 +2909,7 @@ public class appConfig {
     public static int getPersonDetailInfoTextColor() {
         try {
             return Color.parseColor(joConfig.getJSONArray("person").getJSONObject(0).getString("person_detail_info_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getPersonDetailInfoTextColor erro!");
             e.printStackTrace();
         }
@@ -3020,7 +3020,7 @@ public class appConfig {
     public static int getEposterPageOneButtonEnableTrueColor() {
         try {
             return Color.parseColor(joConfig.getJSONArray("eposter").getJSONObject(0).getString("page_one_button_enable_true_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getEposterPageOneButtonEnableTrueColor erro!");
             e.printStackTrace();
             return Color.GRAY;
@@ -3030,7 +3030,7 @@ public class appConfig {
     public static int getEposterPageOneButtonEnableFalseColor() {
         try {
             return Color.parseColor(joConfig.getJSONArray("eposter").getJSONObject(0).getString("page_one_button_enable_false_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getEposterPageOneButtonEnableFalseColor erro!");
             e.printStackTrace();
             return Color.GRAY;
@@ -3040,7 +3040,7 @@ public class appConfig {
     public static int getEposterPageOneButtonEnableTrueTextColor() {
         try {
             return Color.parseColor(joConfig.getJSONArray("eposter").getJSONObject(0).getString("page_one_button_enable_true_text_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getEposterPageOneButtonEnableTrueTextColor erro!");
             e.printStackTrace();
             return Color.GRAY;
@@ -3050,7 +3050,7 @@ public class appConfig {
     public static int getEposterPageOneButtonEnableFalseTextColor() {
         try {
             return Color.parseColor(joConfig.getJSONArray("eposter").getJSONObject(0).getString("page_one_button_enable_false_text_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getEposterPageOneButtonEnableFalseTextColor erro!");
             e.printStackTrace();
             return Color.GRAY;
@@ -3122,11 +3122,11 @@ public class appConfig {
         try {
             // The string goes to Color.parseColor untrimmed, so it must be an unpadded "#RRGGBB",
             // "#AARRGGBB" or a colour name parseColor knows. For example, "#FF0000" gives
-            // 0xFFFF0000. Only JSONException falls back to gray; a string parseColor rejects
-            // raises IllegalArgumentException out of this method.
+            // 0xFFFF0000. A string parseColor rejects raises IllegalArgumentException, which
+            // falls back to gray like a JSONException.
             c = Color.parseColor(joConfig.getJSONArray("eposter").getJSONObject(0).getString("cate_color"));
 
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             c = Color.GRAY;
             Log.e(Tag, "getEposterCateColor erro!");
             e.printStackTrace();
@@ -3139,7 +3139,7 @@ public class appConfig {
         try {
             c = Color.parseColor(joConfig.getJSONArray("eposter").getJSONObject(0).getString("title_color"));
 
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             c = Color.GRAY;
             Log.e(Tag, "getEposterTitleColor erro!");
             e.printStackTrace();
@@ -3152,7 +3152,7 @@ public class appConfig {
         try {
             c = Color.parseColor(joConfig.getJSONArray("eposter").getJSONObject(0).getString("subt_color"));
 
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             c = Color.GRAY;
             Log.e(Tag, "getEposterSubtColor erro!");
             e.printStackTrace();
@@ -3198,12 +3198,11 @@ public class appConfig {
             JSONObject json = joConfig.getJSONArray("eposter").getJSONObject(0).getJSONArray("eposter_map").getJSONObject(0);
             Iterator<String> iter = json.keys();
             while (iter.hasNext()) {
-                String key = iter.next().trim();
+                String key = iter.next();
                 String value = "";
-                // The lookup uses the trimmed key, so a key with surrounding whitespace is not
-                // found. That throws, ends the loop and returns only the values read before it,
-                // leaving this list shorter than the key list. A number or boolean value comes
-                // back in string form.
+                // The lookup uses the key as written, so a key with surrounding whitespace finds
+                // its value and this list stays as long as the key list. A number or boolean value
+                // comes back in string form.
                 value = json.getString(key).trim();
                 arrValue.add(value);
             }
@@ -3233,7 +3232,7 @@ public class appConfig {
         try {
             c = Color.parseColor(joConfig.getJSONArray("eposter").getJSONObject(0).getString("cont_color"));
 
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             c = Color.GRAY;
             e.printStackTrace();
         }
@@ -3255,7 +3254,7 @@ public class appConfig {
             // and are told apart by the eposter_detail_ prefix.
             c = Color.parseColor(joConfig.getJSONArray("eposter").getJSONObject(0).getString("eposter_detail_cate_color"));
 
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             c = Color.GRAY;
             Log.e(Tag, "getEposterCateColor erro!");
             e.printStackTrace();
@@ -3268,7 +3267,7 @@ public class appConfig {
         try {
             c = Color.parseColor(joConfig.getJSONArray("eposter").getJSONObject(0).getString("eposter_detail_title_color"));
 
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             c = Color.GRAY;
             Log.e(Tag, "getEposterDetailTitleColor erro!");
             e.printStackTrace();
@@ -3281,7 +3280,7 @@ public class appConfig {
         try {
             c = Color.parseColor(joConfig.getJSONArray("eposter").getJSONObject(0).getString("eposter_detail_subt_color"));
 
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             c = Color.GRAY;
             Log.e(Tag, "getEposterDetailSubtColor erro!");
             e.printStackTrace();
@@ -3294,7 +3293,7 @@ public class appConfig {
         try {
             c = Color.parseColor(joConfig.getJSONArray("eposter").getJSONObject(0).getString("eposter_detail_cont_color"));
 
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             c = Color.GRAY;
             e.printStackTrace();
         }
@@ -3415,7 +3414,7 @@ public class appConfig {
             // but are read from the noti section, so each section sets its own colours.
             c = Color.parseColor(joConfig.getJSONArray("noti").getJSONObject(0).getString("time_color"));
 
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             c = Color.GRAY;
             Log.e(Tag, "getNotiTimeColor erro!");
             e.printStackTrace();
@@ -3428,7 +3427,7 @@ public class appConfig {
         try {
             c = Color.parseColor(joConfig.getJSONArray("noti").getJSONObject(0).getString("title_color"));
 
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             c = Color.GRAY;
             Log.e(Tag, "getNotiTitleColor erro!");
             e.printStackTrace();
@@ -3441,7 +3440,7 @@ public class appConfig {
         try {
             c = Color.parseColor(joConfig.getJSONArray("noti").getJSONObject(0).getString("cont_color"));
 
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             c = Color.GRAY;
             Log.e(Tag, "getNotiContColor erro!");
             e.printStackTrace();
@@ -3562,7 +3561,7 @@ public class appConfig {
         try {
             c = Color.parseColor(joConfig.getJSONArray("favorite").getJSONObject(0).getString("time_color"));
 
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             c = Color.GRAY;
             Log.e(Tag, "getFavoriteTimeColor erro!");
             e.printStackTrace();
@@ -3587,7 +3586,7 @@ public class appConfig {
         try {
             c = Color.parseColor(joConfig.getJSONArray("favorite").getJSONObject(0).getString("cate_color"));
 
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             c = Color.GRAY;
             Log.e(Tag, "getFavoriteCateColor erro!");
             e.printStackTrace();
@@ -3612,7 +3611,7 @@ public class appConfig {
         try {
             c = Color.parseColor(joConfig.getJSONArray("favorite").getJSONObject(0).getString("title_color"));
 
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             c = Color.GRAY;
             Log.e(Tag, "getFavoriteTitleColor erro!");
             e.printStackTrace();
@@ -3637,7 +3636,7 @@ public class appConfig {
         try {
             c = Color.parseColor(joConfig.getJSONArray("favorite").getJSONObject(0).getString("subt_color"));
 
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             c = Color.GRAY;
             Log.e(Tag, "getFavoriteSubtColor erro!");
             e.printStackTrace();
@@ -3662,7 +3661,7 @@ public class appConfig {
         try {
             c = Color.parseColor(joConfig.getJSONArray("favorite").getJSONObject(0).getString("first_person_color"));
 
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             c = Color.GRAY;
             Log.e(Tag, "getFavoriteFirstPersonColor erro!");
             e.printStackTrace();
@@ -3688,7 +3687,7 @@ public class appConfig {
         try {
             c = Color.parseColor(joConfig.getJSONArray("favorite").getJSONObject(0).getString("space_name_color"));
 
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             c = Color.GRAY;
             Log.e(Tag, "getFavoriteSpaceNameColor erro!");
             e.printStackTrace();
@@ -3701,7 +3700,7 @@ public class appConfig {
         try {
             c = Color.parseColor(joConfig.getJSONArray("favorite").getJSONObject(0).getString("remove_icon_color"));
 
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             c = Color.GRAY;
             Log.e(Tag, "getFavoriteRemoveIconColor erro!");
             e.printStackTrace();
@@ -3755,7 +3754,7 @@ public class appConfig {
         try {
             c = Color.parseColor(joConfig.getJSONArray("highlights").getJSONObject(0).getString("time_color"));
 
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             c = Color.GRAY;
             Log.e(Tag, "getHighlightsTimeColor erro!");
             e.printStackTrace();
@@ -3768,7 +3767,7 @@ public class appConfig {
         try {
             c = Color.parseColor(joConfig.getJSONArray("highlights").getJSONObject(0).getString("title_color"));
 
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             c = Color.GRAY;
             Log.e(Tag, "getHighlightsTitleColor erro!");
             e.printStackTrace();
@@ -3781,7 +3780,7 @@ public class appConfig {
         try {
             c = Color.parseColor(joConfig.getJSONArray("highlights").getJSONObject(0).getString("cont_color"));
 
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             c = Color.GRAY;
             Log.e(Tag, "getHighlightsContColor erro!");
             e.printStackTrace();
@@ -3913,11 +3912,10 @@ public class appConfig {
             JSONObject json = joConfig.getJSONArray("info").getJSONObject(0).getJSONArray("info_map").getJSONObject(0);
             Iterator<String> iter = json.keys();
             while (iter.hasNext()) {
-                String key = iter.next().trim();
+                String key = iter.next();
                 String value = "";
-                // A key with surrounding whitespace is not found after trimming. That throws and
-                // replaces all values with the five defaults, while arrInfoKey still returns the
-                // real keys, so the two lists can differ in length.
+                // The key is looked up as written, so a key with surrounding whitespace finds its
+                // value and the two lists keep the same length.
                 value = json.getString(key).trim();
                 arrValue.add(value);
             }
@@ -4018,7 +4016,7 @@ public class appConfig {
             color = Color.parseColor(joConfig.getJSONArray("info").getJSONObject(0)
                     .getJSONArray("info_latest").getJSONObject(0)
                     .getString("time_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getInfoLatestTimeColor erro!");
             e.printStackTrace();
         }
@@ -4047,7 +4045,7 @@ public class appConfig {
             color = Color.parseColor(joConfig.getJSONArray("info").getJSONObject(0)
                     .getJSONArray("info_latest").getJSONObject(0)
                     .getString("title_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getInfoLatestTitleColor erro!");
             e.printStackTrace();
         }
@@ -4074,7 +4072,7 @@ public class appConfig {
             color = Color.parseColor(joConfig.getJSONArray("info").getJSONObject(0)
                     .getJSONArray("info_latest").getJSONObject(0)
                     .getString("subt_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getInfoLatestSubtColor erro!");
             e.printStackTrace();
         }
@@ -4101,7 +4099,7 @@ public class appConfig {
             color = Color.parseColor(joConfig.getJSONArray("info").getJSONObject(0)
                     .getJSONArray("info_latest").getJSONObject(0)
                     .getString("cate_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getInfoLatestCateColor erro!");
             e.printStackTrace();
         }
@@ -4128,7 +4126,7 @@ public class appConfig {
             color = Color.parseColor(joConfig.getJSONArray("info").getJSONObject(0)
                     .getJSONArray("info_latest").getJSONObject(0)
                     .getString("cont_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getInfoLatestContColor erro!");
             e.printStackTrace();
         }
@@ -4208,7 +4206,7 @@ public class appConfig {
             color = Color.parseColor(joConfig.getJSONArray("info").getJSONObject(0)
                     .getJSONArray("info_conference").getJSONObject(0)
                     .getString("time_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getInfoConferenceTimeColor erro!");
             e.printStackTrace();
         }
@@ -4235,7 +4233,7 @@ public class appConfig {
             color = Color.parseColor(joConfig.getJSONArray("info").getJSONObject(0)
                     .getJSONArray("info_conference").getJSONObject(0)
                     .getString("title_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getInfoConferenceTitleColor erro!");
             e.printStackTrace();
         }
@@ -4262,7 +4260,7 @@ public class appConfig {
             color = Color.parseColor(joConfig.getJSONArray("info").getJSONObject(0)
                     .getJSONArray("info_conference").getJSONObject(0)
                     .getString("subt_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getInfoConferenceSubtColor erro!");
             e.printStackTrace();
         }
@@ -4289,7 +4287,7 @@ public class appConfig {
             color = Color.parseColor(joConfig.getJSONArray("info").getJSONObject(0)
                     .getJSONArray("info_conference").getJSONObject(0)
                     .getString("cate_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getInfoConferenceCateColor erro!");
             e.printStackTrace();
         }
@@ -4316,7 +4314,7 @@ public class appConfig {
             color = Color.parseColor(joConfig.getJSONArray("info").getJSONObject(0)
                     .getJSONArray("info_conference").getJSONObject(0)
                     .getString("cont_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getInfoConferenceContColor erro!");
             e.printStackTrace();
         }
@@ -4395,7 +4393,7 @@ public class appConfig {
             color = Color.parseColor(joConfig.getJSONArray("info").getJSONObject(0)
                     .getJSONArray("info_traffic").getJSONObject(0)
                     .getString("time_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getInfoTrafficTimeColor erro!");
             e.printStackTrace();
         }
@@ -4422,7 +4420,7 @@ public class appConfig {
             color = Color.parseColor(joConfig.getJSONArray("info").getJSONObject(0)
                     .getJSONArray("info_traffic").getJSONObject(0)
                     .getString("title_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getInfoTrafficTitleColor erro!");
             e.printStackTrace();
         }
@@ -4449,7 +4447,7 @@ public class appConfig {
             color = Color.parseColor(joConfig.getJSONArray("info").getJSONObject(0)
                     .getJSONArray("info_traffic").getJSONObject(0)
                     .getString("subt_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getInfoTrafficSubtColor erro!");
             e.printStackTrace();
         }
@@ -4476,7 +4474,7 @@ public class appConfig {
             color = Color.parseColor(joConfig.getJSONArray("info").getJSONObject(0)
                     .getJSONArray("info_traffic").getJSONObject(0)
                     .getString("cate_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getInfoTrafficCateColor erro!");
             e.printStackTrace();
         }
@@ -4503,7 +4501,7 @@ public class appConfig {
             color = Color.parseColor(joConfig.getJSONArray("info").getJSONObject(0)
                     .getJSONArray("info_traffic").getJSONObject(0)
                     .getString("cont_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getInfoTrafficContColor erro!");
             e.printStackTrace();
         }
@@ -4583,7 +4581,7 @@ public class appConfig {
             color = Color.parseColor(joConfig.getJSONArray("info").getJSONObject(0)
                     .getJSONArray("info_map_api").getJSONObject(0)
                     .getString("time_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getInfoMapApiTimeColor erro!");
             e.printStackTrace();
         }
@@ -4610,7 +4608,7 @@ public class appConfig {
             color = Color.parseColor(joConfig.getJSONArray("info").getJSONObject(0)
                     .getJSONArray("info_map_api").getJSONObject(0)
                     .getString("title_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getInfoMapApiTitleColor erro!");
             e.printStackTrace();
         }
@@ -4626,7 +4624,7 @@ public class appConfig {
             color = Color.parseColor(joConfig.getJSONArray("info").getJSONObject(0)
                     .getJSONArray("info_map_api").getJSONObject(0)
                     .getString("info_map_detail_title_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getInfoMapApiDetailTitleColor erro!");
             e.printStackTrace();
         }
@@ -4653,7 +4651,7 @@ public class appConfig {
             color = Color.parseColor(joConfig.getJSONArray("info").getJSONObject(0)
                     .getJSONArray("info_map_api").getJSONObject(0)
                     .getString("subt_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getInfoMapApiSubtColor erro!");
             e.printStackTrace();
         }
@@ -4680,7 +4678,7 @@ public class appConfig {
             color = Color.parseColor(joConfig.getJSONArray("info").getJSONObject(0)
                     .getJSONArray("info_map_api").getJSONObject(0)
                     .getString("cate_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getInfoMapApiCateColor erro!");
             e.printStackTrace();
         }
@@ -4707,7 +4705,7 @@ public class appConfig {
             color = Color.parseColor(joConfig.getJSONArray("info").getJSONObject(0)
                     .getJSONArray("info_map_api").getJSONObject(0)
                     .getString("cont_color"));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getInfoMapApiContColor erro!");
             e.printStackTrace();
         }
@@ -4794,7 +4792,7 @@ public class appConfig {
         return blnNeedTm;
     }
     public static int getInfoContactTimeColor() {
-        // Gray is returned only when the key lookup fails, not when the color string is malformed.
+        // Gray is returned when the key lookup fails or the color string is malformed.
         int setColor = Color.GRAY;
         try {
             JSONArray ja = joConfig.getJSONArray("info");
@@ -4804,12 +4802,11 @@ public class appConfig {
             // Not trimmed, unlike the committee, sponsor and login colors, so surrounding spaces
             // are passed to parseColor as they are.
             String BackCl = joSub.getString("time_color");
-            // Only JSONException is caught. parseColor accepts #RRGGBB, #AARRGGBB or a color name,
-            // and reports a malformed string with IllegalArgumentException, which reaches the
-            // caller instead of yielding gray. For example, "#FF0000" gives 0xFFFF0000 (opaque
+            // parseColor accepts #RRGGBB, #AARRGGBB or a color name, and reports a malformed
+            // string with IllegalArgumentException, which the catch turns into gray. For example, "#FF0000" gives 0xFFFF0000 (opaque
             // red, alpha filled in as FF).
             setColor = Color.parseColor(BackCl);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getInfoContactTimeColor erro!");
             e.printStackTrace();
         }
@@ -4838,7 +4835,7 @@ public class appConfig {
              JSONObject joSub = jaSub.getJSONObject(0);
              String BackCl = joSub.getString("title_color");
              setColor = Color.parseColor(BackCl);
-         } catch (JSONException e) {
+         } catch (JSONException | IllegalArgumentException e) {
              Log.e(Tag, "getInfoContactTitleColor erro!");
              e.printStackTrace();
          }
@@ -4869,7 +4866,7 @@ public class appConfig {
              JSONObject joSub = jaSub.getJSONObject(0);
              String BackCl = joSub.getString("subt_color");
              setColor = Color.parseColor(BackCl);
-         } catch (JSONException e) {
+         } catch (JSONException | IllegalArgumentException e) {
              Log.e(Tag, "getInfoContactSubtColor erro!");
              e.printStackTrace();
          }
@@ -4898,7 +4895,7 @@ public class appConfig {
              JSONObject joSub = jaSub.getJSONObject(0);
              String BackCl = joSub.getString("cate_color");
              setColor = Color.parseColor(BackCl);
-         } catch (JSONException e) {
+         } catch (JSONException | IllegalArgumentException e) {
              Log.e(Tag, "getInfoContactCateColor erro!");
              e.printStackTrace();
          }
@@ -4927,7 +4924,7 @@ public class appConfig {
              JSONObject joSub = jaSub.getJSONObject(0);
              String BackCl = joSub.getString("cont_color");
              setColor = Color.parseColor(BackCl);
-         } catch (JSONException e) {
+         } catch (JSONException | IllegalArgumentException e) {
              Log.e(Tag, "getInfoContactContColor erro!");
              e.printStackTrace();
          }
@@ -4984,7 +4981,7 @@ public class appConfig {
              JSONObject jo = ja.getJSONObject(0);
              String BackCl = jo.getString("subt_color");
              setColor = Color.parseColor(BackCl);
-         } catch (JSONException e) {
+         } catch (JSONException | IllegalArgumentException e) {
              Log.e(Tag, "getHighlightsSubtColor erro!");
              e.printStackTrace();
          }
@@ -5009,7 +5006,7 @@ public class appConfig {
              JSONObject jo = ja.getJSONObject(0);
              String BackCl = jo.getString("cate_color");
              setColor = Color.parseColor(BackCl);
-         } catch (JSONException e) {
+         } catch (JSONException | IllegalArgumentException e) {
              Log.e(Tag, "getHighlightsCateColor erro!");
              e.printStackTrace();
          }
@@ -5087,7 +5084,7 @@ public class appConfig {
              JSONObject jo = ja.getJSONObject(0);
              String BackCl = jo.getString("page_one_button_enable_true_color");
              setColor = Color.parseColor(BackCl);
-         } catch (JSONException e) {
+         } catch (JSONException | IllegalArgumentException e) {
              Log.e(Tag, "getInfoPageOneButtonEnableTrueColor erro!");
              e.printStackTrace();
          }
@@ -5100,7 +5097,7 @@ public class appConfig {
              JSONObject jo = ja.getJSONObject(0);
              String BackCl = jo.getString("page_one_button_enable_false_color");
              setColor = Color.parseColor(BackCl);
-         } catch (JSONException e) {
+         } catch (JSONException | IllegalArgumentException e) {
              Log.e(Tag, "getInfoPageOneButtonEnableFalseColor erro!");
              e.printStackTrace();
          }
@@ -5113,7 +5110,7 @@ public class appConfig {
              JSONObject jo = ja.getJSONObject(0);
              String BackCl = jo.getString("page_one_button_enable_true_text_color");
              setColor = Color.parseColor(BackCl);
-         } catch (JSONException e) {
+         } catch (JSONException | IllegalArgumentException e) {
              Log.e(Tag, "getInfoPageOneButtonEnableTrueTextColor erro!");
              e.printStackTrace();
          }
@@ -5126,7 +5123,7 @@ public class appConfig {
              JSONObject jo = ja.getJSONObject(0);
              String BackCl = jo.getString("page_one_button_enable_false_text_color");
              setColor = Color.parseColor(BackCl);
-         } catch (JSONException e) {
+         } catch (JSONException | IllegalArgumentException e) {
              Log.e(Tag, "getInfoPageOneButtonEnableFalseTextColor erro!");
              e.printStackTrace();
          }
@@ -5241,7 +5238,7 @@ public class appConfig {
             // Trimmed before parsing, so a value padded with spaces still parses here.
             String BackCl = jo.getString("title_color").trim();
             setColor = Color.parseColor(BackCl);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getCommitteeTitleColor erro!");
             e.printStackTrace();
         }
@@ -5358,7 +5355,7 @@ public class appConfig {
             JSONObject jo = ja.getJSONObject(0);
             String BackCl = jo.getString("icon_color").trim();
             setColor = Color.parseColor(BackCl);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getLoginIconColor erro!");
             e.printStackTrace();
         }
@@ -5446,7 +5443,7 @@ public class appConfig {
             JSONObject jo = ja.getJSONObject(0);
             String BackCl = jo.getString("title_color").trim();
             setColor = Color.parseColor(BackCl);
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             Log.e(Tag, "getSponsorTitleColor erro!");
             e.printStackTrace();
         }
@@ -5568,11 +5565,9 @@ public class appConfig {
             JSONArray jaMap = joSet.getJSONArray("sponsor_map");
             JSONObject joMap = jaMap.getJSONObject(0);
             for (Iterator<String> keyIterator = joMap.keys(); keyIterator.hasNext();) {
-                // The trimmed key is used for the lookup, so a key stored with surrounding spaces
-                // is not found. getString then throws and the loop stops, and the values gathered
-                // so far are still returned. In that case this list is shorter than
-                // arrSponsorKey's, and the pairing by position holds only for the leading entries.
-                String key = keyIterator.next().trim();
+                // The key is used for the lookup as written, so a key stored with surrounding
+                // spaces is found, and this list pairs by position with arrSponsorKey's.
+                String key = keyIterator.next();
                 // getString also turns a non-string value into text, so a number 5 is stored as
                 // "5".
                 String value = joMap.getString(key);

@@ -30,8 +30,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        // getNotification() is null for data-only messages, so this handler needs a notification
-        // payload.
+        // getNotification() is null for data-only messages; they have nothing to show.
+        if (remoteMessage.getNotification() == null) return;
         String title = remoteMessage.getNotification().getTitle();
         String bodyMessage = remoteMessage.getNotification().getBody();
         Log.d(TAG, "onMessageReceived: " + "Message Received: \n" + "Title: " + title + "\n" + "Message: " + bodyMessage);

@@ -54,7 +54,8 @@ public class fragList extends Fragment
     JSONObject joSearch = new JSONObject();
     ArrayList<String> tabTitle = new ArrayList<>();
 
-    public static ArrayList<String> arr4SecLayer = new ArrayList<>();
+    /** This tab's own second-layer labels; each has a button in this tab's row. */
+    public ArrayList<String> arr4SecLayer = new ArrayList<>();
 
     JSONArray jaMatchTab = new JSONArray();
     String[] strListViewHaveNoData = {"You haven't schedule any topic!"};
@@ -193,7 +194,7 @@ public class fragList extends Fragment
                 // A one-element array lets the switch assign a value that the anonymous timer
                 // below can still read, since it may only capture final locals.
                 final String[] strShowType = {""};
-                // Speaker, eposter and agenda are the only sections given a show type. Otherwise
+                // Speaker, eposter, sponsor and agenda are the sections given a show type. Otherwise
                 // it stays empty, and setListView then keeps the current adapter for any non-empty
                 // result.
                 switch(whom)
@@ -218,6 +219,9 @@ public class fragList extends Fragment
                         break;
                     case R.string.eposter:
                         strShowType[0] = "eposter";
+                        break;
+                    case R.string.sponsor:
+                        strShowType[0] = "sponsor";
                         break;
                 }
 
@@ -335,7 +339,7 @@ public class fragList extends Fragment
                 }
                 else if(appConfig.getProgramHowManyPage() == 2)
                 {
-                    if(!appConfig.isPersonHaveTab())
+                    if(!appConfig.isProgramPageTwoHasTab())
                     {
                         for (String strParent : Landing.hashSet4PageTwoParent)
                         {
@@ -530,7 +534,7 @@ public class fragList extends Fragment
                 }
                 else if(appConfig.getPersonHowManyPage() == 2)
                 {
-                    if(appConfig.isPersonHaveTab() && Landing.jaEposterTune4FirstPage.length() > 0)
+                    if(appConfig.isPersonHaveTab() && Landing.jaPersonTune4FirstPage.length() > 0)
                     {
                         for(String str : Landing.hashSet4PageTwoParent)
                         {

@@ -94,7 +94,7 @@ public class tools {
     static int loadingTime = 1000;
     public static String strHttpPostReturn = "";
     public static boolean isAlertDialogShow;
-    static boolean isApiFinished = false;
+    static volatile boolean isApiFinished = false;
     public static String strPdfUrl = "";
     
     /**
@@ -644,8 +644,8 @@ public class tools {
 
     /**
      * Returns the items newest first by publish_date. Dates are stripped of '-', ':' and spaces to
-     * the 14 digits yyyyMMddHHmmss. Items are keyed by that string, so for items sharing a
-     * timestamp the last one read is emitted once for each of them.
+     * the 14 digits yyyyMMddHHmmss. Items are keyed by that string; items sharing a timestamp are
+     * gathered under it and each is emitted once, in the order read.
      */
     public static JSONArray setOrder(int from , JSONArray ja){
         JSONArray jaReturn = new JSONArray();
@@ -668,7 +668,7 @@ public class tools {
                     orderDate = orderDate.replace(":", " ");
                     orderDate = orderDate.replace(" ", "");
                     listDate.add(dateformat.parse(orderDate));
-                    jaReverse.put(orderDate, jsonObject);
+                    jaReverse.accumulate(orderDate, jsonObject);
                 }
                 Collections.sort(listDate);
 
@@ -676,7 +676,8 @@ public class tools {
                 // again must reproduce the stripped key exactly, which holds only for 14-digit
                 // input.
                 for (int i = listDate.size() - 1; i >= 0; i--) {
-                    jaReturn.put(jaReverse.get(dateformat.format(listDate.get(i))));
+                    Object item = jaReverse.get(dateformat.format(listDate.get(i)));
+                    jaReturn.put(item instanceof JSONArray ? ((JSONArray) item).remove(0) : item);
                 }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -687,9 +688,9 @@ public class tools {
     }
 
     /**
-     * Orders the items by ascending integer "weight". Items are keyed by weight, so with equal
-     * weights the last such item is emitted once per occurrence. An item without a weight is left
-     * out. If no item has a weight, the input array is returned as is.
+     * Orders the items by ascending integer "weight". Items are keyed by weight; items with equal
+     * weights are gathered under it and each is emitted once, in input order. An item without a
+     * weight is left out. If no item has a weight, the input array is returned as is.
      */
     public static JSONArray sort(JSONArray ja){
         ArrayList<Integer> arrWeight = new ArrayList<Integer>();
@@ -697,7 +698,7 @@ public class tools {
         for(int i =0 ; i < ja.length(); i++){
             try {
                 arrWeight.add(ja.getJSONObject(i).getInt("weight"));
-                joSort.put(String.valueOf(ja.getJSONObject(i).getInt("weight")) , ja.getJSONObject(i));
+                joSort.accumulate(String.valueOf(ja.getJSONObject(i).getInt("weight")) , ja.getJSONObject(i));
             }catch (JSONException e){
                 e.printStackTrace();
             }
@@ -709,7 +710,8 @@ public class tools {
             for (Integer weight : arrWeight) {
                 String strWeight = String.valueOf(weight).trim();
                 try {
-                    jaNew.put(joSort.get(strWeight));
+                    Object item = joSort.get(strWeight);
+                    jaNew.put(item instanceof JSONArray ? ((JSONArray) item).remove(0) : item);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -742,6 +744,9 @@ public class tools {
         }
     }
     public static void setLogin(final Activity activity ,String strTitile , String strBtnname){
+        // While a dialog is up, dialog keeps pointing at it, so a successful login dismisses the
+        // one the user sees.
+        if(isAlertDialogShow) return;
         LayoutInflater inflater = LayoutInflater.from(activity);
         final View view = inflater.inflate(R.layout.login_layout, null);
         dialog = new AlertDialog.Builder(activity)
@@ -779,10 +784,9 @@ public class tools {
                             tvLoginPasswordRequired.setVisibility(View.GONE);
                         }
                         if(!strPw.equals("") && !strAccount.equals("")){
-                            // Account and password are joined with a comma and split again. A
-                            // comma inside either field therefore yields more than two list
-                            // entries.
-                            ArrayList<String>  arrLoginData = new ArrayList<String>(Arrays.asList((strAccount + "," + strPw).split(",")));
+                            // Account and password are the list's two entries, whatever they
+                            // contain.
+                            ArrayList<String>  arrLoginData = new ArrayList<String>(Arrays.asList(strAccount, strPw));
                             tools.setPost(activity , "login" , arrLoginData);
                         }
                     }
@@ -819,6 +823,9 @@ public class tools {
         // Cleared first so that a reply left over from an earlier call is not taken as the answer
         // to this one.
         strHttpPostReturn = "";
+        // Also cleared before the threads start, so the waiting thread never sees a flag left
+        // set by an earlier call.
+        isApiFinished = false;
         progressDialog = progressDialog.show(activity, "Loading","Data loading, please hold.");
         Thread td = new Thread(new Runnable() {
             @Override
@@ -1313,6 +1320,8 @@ public class tools {
                         break;
                     }
                 }
+                input.close();
+                pp.destroy();
             }
             else if(Build.VERSION.SDK_INT >= 27){
                 List<NetworkInterface> all = Collections.list(NetworkInterface.getNetworkInterfaces());
@@ -1412,6 +1421,8 @@ public class tools {
             while ((line = br .readLine ()) != null  && line.contains(filter)== false) {
                 result += line;
             }
+            br.close();
+            proc.destroy();
 
             result = line;
         }

@@ -121,6 +121,32 @@ public class AgendaTest {
     }
 
     @Test
+    public void withoutRoomTabsADayListsAllItsSessionsAndLeavingSearchKeepsTheStripHidden() throws Exception {
+        MainActivity home = (MainActivity) App.home(config -> App.section(config, "program").put("page_two_have_tab", false));
+        ActivityTab tab = day(agenda(home), 0);
+        TabLayout tabs = tab.findViewById(R.id.tlActivityTab);
+        assertEquals(View.GONE, tabs.getVisibility());
+        assertEquals(3, rows(page(tab, 0)).size()); // Hall A, Room B and Room C on one page
+
+        toolButton(tab, R.id.llActivityTab4ToolBar).performClick();
+        tab.findViewById(R.id.tvActivityTab01).performClick(); // leaves the search
+        assertEquals(View.GONE, tabs.getVisibility());
+    }
+
+    @Test
+    public void eachRoomSearchesWithItsOwnSecondLayerButtons() throws Exception {
+        MainActivity home = (MainActivity) App.home(config -> App.section(config, "program")
+                .put("page_two_have_sec_layer", true).put("page_two_sec_layer_by", "cate"));
+        ActivityTab tab = day(agenda(home), 0);
+        ListView hall = page(tab, 0);
+        page(tab, 1); // Room B's page, with its own category button
+        ((SearchView) ((View) hall.getParent()).findViewById(R.id.svFragList)).setQuery("Opening", false);
+        App.idle(3000);
+        App.idle(100);
+        assertEquals("[09:00 - 10:30|Where the field stands|Opening Plenary|Dr. Ben Okafor|Plenary]", rows(hall).toString());
+    }
+
+    @Test
     public void searchFindsSessionsOnTheAgendaAndOnTheChosenDate() throws Exception {
         ActivityList list = agenda((MainActivity) App.home());
         toolButton(list, R.id.llActivityList4ToolBar).performClick();

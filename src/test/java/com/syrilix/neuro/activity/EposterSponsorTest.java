@@ -92,6 +92,12 @@ public class EposterSponsorTest {
         assertEquals(Arrays.asList("Blue River Labs"), texts(silver.getChildAt(0)));
         assertEquals(Arrays.asList("Open Cortex Society"), texts(silver.getChildAt(1)));
         until(() -> ((ImageView) silver.getChildAt(0).findViewById(R.id.ivListItem04)).getDrawable() != null);
+        SearchView search = ((View) silver.getParent()).findViewById(R.id.svFragList);
+        search.setQuery("Cortex", false);
+        App.idle(3000);
+        App.idle(100);
+        assertEquals(1, silver.getAdapter().getCount());
+        assertEquals(Arrays.asList("Open Cortex Society"), texts(silver.getAdapter().getView(0, null, silver)));
 
         ActivitySingleSponsorDetail detail = tapRow(sponsors, page(sponsors, 0), 0);
         assertEquals(Arrays.asList("Northwind Instruments", "87654321", "+00 100 200 500", "info@example.org", "Kim Park",

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
 import android.view.View;
@@ -18,9 +19,11 @@ import com.syrilix.neuro.App;
 import com.syrilix.neuro.R;
 import com.syrilix.neuro.config.appConfig;
 
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -41,6 +44,34 @@ public class HomeScreenTest {
         Intent speakers = tap(home, R.id.llMainActivity02);
         assertEquals(ActivityTab.class.getName(), speakers.getComponent().getClassName());
         assertEquals(R.string.speaker, speakers.getIntExtra("from", 0));
+    }
+
+    @Test
+    public void aShortIconListWithoutPostersAndAnOddColourStillGiveWorkingTiles() throws Exception {
+        try (AutoCloseable shared = App.freshData()) { // as in a new process: no e-posters from before
+            Landing.isEposterReady = false;
+            MainActivity home = (MainActivity) App.home(config -> App.section(config, "main_activity")
+                    .put("icon_sort", new JSONArray("[\"agenda\", \"noti\", \"info\", \"favorite\", \"register\", \"speaker\"]"))
+                    .put("agenda_text_color", "#FFF"));
+
+            TextView agenda = home.findViewById(R.id.tvMainActivity01);
+            assertEquals(Color.GRAY, agenda.getCurrentTextColor()); // a colour parseColor can't read
+            assertEquals("Speaker", ((TextView) home.findViewById(R.id.tvMainActivity06)).getText().toString());
+            Intent speakers = tap(home, R.id.llMainActivity06);
+            assertEquals(ActivityTab.class.getName(), speakers.getComponent().getClassName());
+            for (int i = 0; i < 50 && !Landing.isEposterReady; i++) App.idle(100);
+            assertTrue(Landing.isEposterReady); // no Poster tile to wait for
+        }
+    }
+
+    @Test
+    public void backLeavesTheHomeScreenOnlyWhenPressedTwice() throws Exception {
+        MainActivity home = (MainActivity) App.home();
+        home.onBackPressed();
+        assertFalse(home.isFinishing());
+        assertEquals("Please click BACK again to exit", ShadowToast.getTextOfLatestToast());
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
     }
 
     @Test

@@ -110,7 +110,7 @@ public class InfoNotiGalleryTest {
         assertEquals(asList("About Neuro Meeting 2027", "A small made-up meeting for testing the app."), row(about, 0));
         Activity detail = openRow(info, about, 0, ActivitySingleInfoDetail.class, R.id.llActivitySingleInfoDetail, 3);
         assertEquals(asList("About"), texts(detail.findViewById(R.id.llActivitySingleInfoDetailToolBar)));
-        assertEquals(asList("About Neuro Meeting 2027", "A small made-up meeting for testing the app.", "Contact",
+        assertEquals(asList("About Neuro Meeting 2027", "2027-01-01 00:00", "A small made-up meeting for testing the app.", "Contact",
                 "Tel：", "+44 20 7946 0000", "Mail：", "office@example.org", "IMAGE"), texts(detail.findViewById(R.id.llActivitySingleInfoDetail)));
         assertEquals(asList("tel:+442079460000", "mailto:office@example.org", FILES + "banner-blue.png"),
                 targets(detail, detail.findViewById(R.id.llActivitySingleInfoDetail)));
@@ -121,7 +121,7 @@ public class InfoNotiGalleryTest {
         assertEquals("Programme online", row(news, 1).get(1));
         assertEquals("Registration open", row(news, 2).get(1));
         detail = openRow(info, news, 1, ActivitySingleInfoDetail.class, R.id.llActivitySingleInfoDetail, 1);
-        assertEquals(asList("Programme online", "Browse the sessions in the Agenda.", "Programme"), texts(detail.findViewById(R.id.llActivitySingleInfoDetail)));
+        assertEquals(asList("Programme online", "2027-02-20 10:00", "Browse the sessions in the Agenda.", "Programme"), texts(detail.findViewById(R.id.llActivitySingleInfoDetail)));
         assertEquals(asList(FILES + "program.pdf"), targets(detail, detail.findViewById(R.id.llActivitySingleInfoDetail)));
 
         ListView traffic = tab(info, 2);

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -32,13 +31,11 @@ import java.util.function.BooleanSupplier;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,14 +46,7 @@ public class LoginQrTest {
 
     /** Launches the app; once Landing has its config, picks the login type (and the logout button). */
     static Activity launch(String loginType) throws Exception {
-        App.api();
-        Context context = RuntimeEnvironment.getApplication();
-        appConfig.joConfig.remove("system");
-        ActivityController<Landing> landing = Robolectric.buildActivity(Landing.class,
-                context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).create();
-        for (int i = 0; i < 500 && !appConfig.joConfig.has("system"); i++) Thread.sleep(10);
-        mainConfig().put("login_type", loginType).put("tool_bar_have_log_out", true);
-        return landing.start().postCreate(null).resume().visible().get();
+        return App.launch(config -> mainConfig().put("login_type", loginType).put("tool_bar_have_log_out", true));
     }
 
     static void type(View root, Object... fields) {
@@ -90,7 +80,8 @@ public class LoginQrTest {
         assertTrue(dialog.isShowing());
         assertFalse(MySharedPreferences.getIsLogin(home));
 
-        type(form, R.id.etLoginPw, "neuro2027");
+        App.open(new Intent(home, MainActivity.class)); // a new home screen asks again while the dialog is up
+        type(form, R.id.etLoginAccount, "guest@example.org", R.id.etLoginPw, "neuro,2027");
         login.performClick();
         waitFor(() -> !dialog.isShowing());
         assertFalse(dialog.isShowing());
@@ -144,6 +135,8 @@ public class LoginQrTest {
         assertTrue(login.isFinishing());
         assertTrue(MySharedPreferences.getIsLogin(login));
         assertEquals("Dr.,Alex,NM27-0001", MySharedPreferences.getLoginInfo(login));
+        App.open(new Intent(login, MainActivity.class));
+        assertTrue(ShadowLog.getLogsForTag("MainActivity").stream().noneMatch(item -> item.msg.contains("NM27-0001")));
     }
 
     static String text(Activity screen, int id) {

@@ -73,13 +73,16 @@ public class PushRegistrationTest {
         deliver(home, new Intent("com.google.firebase.INSTANCE_ID_EVENT"));
         assertTrue(logged("MyInstanceIDService", "CurrentToken present"));
 
+        NotificationManager manager = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);
+        deliver(home, new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("topic", "news")); // data only
+        assertNull(shadowOf(manager).getNotification(0));
+
         Intent message = new Intent("com.google.firebase.MESSAGING_EVENT")
                 .putExtra("title", "Room change").putExtra("body", "The keynote moves to Hall B.");
         deliver(home, message);
         Robolectric.buildService(FcmMessageService.class, message).create().startCommand(0, 1); // not in the manifest
         assertTrue(logged("FcmMessageService", "onMessageReceived"));
 
-        NotificationManager manager = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(manager).getNotification(0);
         assertEquals("neuro_channel_id", notification.getChannelId());
         assertEquals("Room change", notification.extras.getString(Notification.EXTRA_TITLE));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -27,6 +28,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -118,8 +121,48 @@ public class SpeakerTest {
         assertEquals(4, sessions.get(1).getChildCount());
         assertEquals("Opening Plenary", ((TextView) sessions.get(0).getChildAt(0).findViewById(R.id.tvListItem04)).getText().toString());
 
+        assertEquals(View.VISIBLE, ada.findViewById(R.id.imageView3).getVisibility()); // the line under the title
+
         ActivitySingleAgendaDetail session = tapRow(ada, sessions.get(1), 1);
         assertTrue(texts(session.findViewById(R.id.llSingleAgendaDetailTitle)).contains("Keynote Morning"));
+
+        JSONObject chairsNoSession = new JSONObject(ada.getIntent().getStringExtra("select_content")).put("relation",
+                new JSONObject("{\"moderator\": [{\"module\": \"person\", \"id\": \"202\"}], \"speaker\": [{\"module\": \"activity\", \"id\": \"103\"}]}"));
+        ActivitySinglePersonDetail other = App.open(new Intent(ada, ActivitySinglePersonDetail.class).putExtra("select_content", chairsNoSession.toString()));
+        body = other.findViewById(R.id.llSinglePersonDetail);
+        MyListView talks = (MyListView) body.getChildAt(body.getChildCount() - 1); // the role after one without sessions
+        assertEquals(1, talks.getAdapter().getCount());
+        assertEquals("Sleep and Memory", ((TextView) talks.getChildAt(0).findViewById(R.id.tvListItem04)).getText().toString());
+    }
+
+    @Test
+    public void thePersonMapLabelsTheTabsAndTheSessionRolesInItsOwnOrder() throws Exception {
+        MainActivity home = (MainActivity) App.home(config -> App.section(config, "person").put("person_map",
+                new JSONArray().put(new JSONObject().put("speaker", "Talk").put(" moderator ", "Chair"))));
+        ActivityTab speakers = tap(home, home.findViewById(R.id.llMainActivity02));
+        TabLayout tabs = speakers.findViewById(R.id.tlActivityTab);
+        assertEquals("Talk Chair", tabs.getTabAt(0).getText() + " " + tabs.getTabAt(1).getText());
+
+        String plenary = AgendaTest.texts(AgendaTest.openingPlenary(home).findViewById(R.id.llSingleAgendaDetail));
+        assertTrue(plenary, plenary.contains("|as Chair|Dr. Ada Lindqvist|"));
+        assertTrue(plenary, plenary.contains("|as Talk|Dr. Ben Okafor|"));
+    }
+
+    @Test
+    public void withTwoPagesTheChosenRolesBecomeTabsOfTheirOwnPeople() throws Exception {
+        MainActivity home = (MainActivity) App.home(config -> App.section(config, "person").put("how_many_page", 2));
+        ActivityList roles = tap(home, home.findViewById(R.id.llMainActivity02));
+        ArrayList<View> done = new ArrayList<>();
+        roles.findViewById(R.id.llActivityList4ToolBar).findViewsWithText(done, "Done", View.FIND_VIEWS_WITH_TEXT);
+        ActivityTab speakers = tap(roles, done.get(0));
+        App.idle(100);
+
+        TabLayout tabs = speakers.findViewById(R.id.tlActivityTab);
+        assertEquals("Moderator Speaker", tabs.getTabAt(0).getText() + " " + tabs.getTabAt(1).getText());
+        List<String> moderators = new ArrayList<>();
+        ListView lv = page(speakers, 0);
+        for (int i = 0; i < lv.getAdapter().getCount(); i++) moderators.add(texts(lv.getAdapter().getView(i, null, lv)).get(0));
+        assertEquals(Arrays.asList("Dr. Ada Lindqvist", "Dr. Ben Okafor", "Dr. Chen Wei", "Dr. Dora Haddad"), moderators);
     }
 
     static boolean yellow(Dialog d, int star) {
@@ -129,6 +172,7 @@ public class SpeakerTest {
     @Test
     public void voteDialogTogglesStarsCancelsAndPostsTheRating() throws Exception {
         ActivitySinglePersonDetail eli = person(1, 3);
+        person(0, 0); // another detail screen on top; the user comes back to Eli's
         Toolbar bar = (Toolbar) ((ViewGroup) eli.findViewById(R.id.llSinglePersondetailToolBar)).getChildAt(0);
         View vote = bar.getChildAt(bar.getChildCount() - 1);
         int[] stars = {R.id.ivDialogVote01, R.id.ivDialogVote02, R.id.ivDialogVote03, R.id.ivDialogVote04, R.id.ivDialogVote05};
@@ -159,5 +203,11 @@ public class SpeakerTest {
         assertEquals(Landing.device_id, last.get("device_id"));
         msg.findViewById(R.id.tvDialogMsg03).performClick();
         assertFalse(msg.isShowing());
+
+        vote.performClick(); // no star this time: the earlier rating is not sent again
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogVote04).performClick();
+        Thread.sleep(500);
+        App.idle(100);
+        assertEquals(before + 1, App.api().ratings().size());
     }
 }
