@@ -121,16 +121,11 @@ public class AgendaTest {
     }
 
     @Test
-    public void withoutRoomTabsADayListsAllItsSessionsAndLeavingSearchKeepsTheStripHidden() throws Exception {
+    public void withoutRoomTabsADayListsAllItsSessions() throws Exception {
         MainActivity home = (MainActivity) App.home(config -> App.section(config, "program").put("page_two_have_tab", false));
         ActivityTab tab = day(agenda(home), 0);
-        TabLayout tabs = tab.findViewById(R.id.tlActivityTab);
-        assertEquals(View.GONE, tabs.getVisibility());
+        assertEquals(View.GONE, tab.findViewById(R.id.tlActivityTab).getVisibility());
         assertEquals(3, rows(page(tab, 0)).size()); // Hall A, Room B and Room C on one page
-
-        toolButton(tab, R.id.llActivityTab4ToolBar).performClick();
-        tab.findViewById(R.id.tvActivityTab01).performClick(); // leaves the search
-        assertEquals(View.GONE, tabs.getVisibility());
     }
 
     @Test

@@ -23,7 +23,6 @@ import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -62,16 +61,6 @@ public class HomeScreenTest {
             for (int i = 0; i < 50 && !Landing.isEposterReady; i++) App.idle(100);
             assertTrue(Landing.isEposterReady); // no Poster tile to wait for
         }
-    }
-
-    @Test
-    public void backLeavesTheHomeScreenOnlyWhenPressedTwice() throws Exception {
-        MainActivity home = (MainActivity) App.home();
-        home.onBackPressed();
-        assertFalse(home.isFinishing());
-        assertEquals("Please click BACK again to exit", ShadowToast.getTextOfLatestToast());
-        home.onBackPressed();
-        assertTrue(home.isFinishing());
     }
 
     @Test

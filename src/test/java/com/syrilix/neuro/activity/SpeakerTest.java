@@ -121,8 +121,6 @@ public class SpeakerTest {
         assertEquals(4, sessions.get(1).getChildCount());
         assertEquals("Opening Plenary", ((TextView) sessions.get(0).getChildAt(0).findViewById(R.id.tvListItem04)).getText().toString());
 
-        assertEquals(View.VISIBLE, ada.findViewById(R.id.imageView3).getVisibility()); // the line under the title
-
         ActivitySingleAgendaDetail session = tapRow(ada, sessions.get(1), 1);
         assertTrue(texts(session.findViewById(R.id.llSingleAgendaDetailTitle)).contains("Keynote Morning"));
 

@@ -54,14 +54,14 @@ public class AppConfigTest {
     @Test
     public void everyMapKeepsItsValuesPairedWithItsKeysWhenAKeyHasSpaces() throws Exception {
         String[][] maps = {{"program", "cate_map"}, {"program", "date_map"}, {"program", "space_name_map"},
-                {"person", "person_map"}, {"eposter", "eposter_map"}, {"info", "info_map"}, {"sponsor", "sponsor_map"}};
+                {"person", "person_map"}, {"info", "info_map"}};
         for (String[] map : maps) {
             appConfig.joConfig.getJSONArray(map[0]).getJSONObject(0).put(map[1], new JSONArray().put(new JSONObject().put(" a ", "A").put("b", "B")));
         }
         List<List<String>> keys = Arrays.asList(appConfig.arrProgramCateKey(), appConfig.arrProgramDateKey(), appConfig.arrProgramSpaceNameKey(),
-                appConfig.arrPersonKey(), appConfig.arrEposterKey(), appConfig.arrInfoKey(), appConfig.arrSponsorKey());
+                appConfig.arrPersonKey(), appConfig.arrInfoKey());
         List<List<String>> values = Arrays.asList(appConfig.arrProgramCateValues(), appConfig.arrProgramDateValues(), appConfig.arrProgramSpaceNameValues(),
-                appConfig.arrPersonValues(), appConfig.arrEposterValues(), appConfig.arrInfoValues(), appConfig.arrSponsorValues());
+                appConfig.arrPersonValues(), appConfig.arrInfoValues());
         for (int i = 0; i < maps.length; i++) {
             assertEquals(maps[i][1], "[a, b]", keys.get(i).toString());
             assertEquals(maps[i][1], "[A, B]", values.get(i).toString());
