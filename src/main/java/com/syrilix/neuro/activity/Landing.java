@@ -374,14 +374,14 @@ public class Landing extends AppCompatActivity {
                 }
                 eposterTune();
 
-                // Ready means either the first-page list or the grouping has entries, or the home
-                // screen has no e-poster tile to wait for; only then is MainActivity told.
-                // Otherwise message 1 goes back to this class's handler a second later, which
-                // calls getEposter again on a fresh thread while isEposterReady is false, so the
-                // attempts repeat until data arrives. Each attempt is a new thread, so
-                // Looper.prepare runs once per thread.
+                // Ready means the first-page list or the grouping has entries, e-posters arrived
+                // (a page without tabs groups none), or the home screen has no e-poster tile to
+                // wait for; only then is MainActivity told. Otherwise message 1 goes back to this
+                // class's handler a second later, which calls getEposter again on a fresh thread
+                // while isEposterReady is false, so the attempts repeat until data arrives. Each
+                // attempt is a new thread, so Looper.prepare runs once per thread.
                 if(Landing.jaEposterTune4FirstPage.length() > 0 || Landing.joEposterGroupBy.length() > 0
-                        || !appConfig.getIconSort().toString().contains("eposter")){
+                        || jaEposter.length() > 0 || !appConfig.getIconSort().toString().contains("eposter")){
                     isEposterReady = true;
                     Looper.prepare();
                     MainActivity.handler.sendEmptyMessage(1);
