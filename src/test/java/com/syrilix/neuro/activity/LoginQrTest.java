@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LoginQrTest {
     static JSONObject mainConfig() throws Exception {
-        return appConfig.joConfig.getJSONArray("main_activity").getJSONObject(0);
+        return App.section(appConfig.joConfig, "main_activity");
     }
 
     /** Launches the app; once Landing has its config, picks the login type (and the logout button). */
