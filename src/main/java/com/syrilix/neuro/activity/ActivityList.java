@@ -554,13 +554,13 @@ public class ActivityList extends AppCompatActivity {
                     // A missing or blank stored value becomes an empty array, which shows the
                     // placeholder row. Stored text that is not valid JSON is logged and leaves the
                     // list unset.
-                    if ( MySharedPreferences.getFvaorite(ActivityList.this).trim().equals("") ){
+                    if ( MySharedPreferences.getFavorite(ActivityList.this).trim().equals("") ){
 
                         setListView(from, new JSONArray("[]"), "favorite");
 
                     }else {
 
-                        setListView(from, new JSONArray(MySharedPreferences.getFvaorite(ActivityList.this).trim()), "favorite");
+                        setListView(from, new JSONArray(MySharedPreferences.getFavorite(ActivityList.this).trim()), "favorite");
                     }
 
                 } catch (JSONException e) {
@@ -953,32 +953,32 @@ public class ActivityList extends AppCompatActivity {
 
                 ArrayList<String> arr4AgendaPageTwoTab    = new ArrayList<String>() ;
 
-                String arrAgendaValues   = "" ;
+                String strAgendaValue   = "" ;
 
                 for ( String str : Landing.hashSet4PageTwoParent ) {
 
                     // Each entry is split on "+". Part 0 is used for date tabs, part 1 for
                     // spaceName tabs and part 3 for cate tabs, so "cate" needs at least four
-                    // parts. For any other tab_by, arrAgendaValues keeps the value from the
+                    // parts. For any other tab_by, strAgendaValue keeps the value from the
                     // previous entry, starting from "".
                     ArrayList<String> arrList = new ArrayList<String>(Arrays.asList(str.split("\\+"))); //item:須建立tab的條件
 
                     if ( tab_by.equals("date") ){
 
-                        arrAgendaValues =  arrList.get(0).trim() ;   //日期
+                        strAgendaValue =  arrList.get(0).trim() ;   //日期
 
                     }else if (tab_by.equals("cate")) {
 
 
-                        arrAgendaValues =  arrList.get(3).trim() ;   //類別
+                        strAgendaValue =  arrList.get(3).trim() ;   //類別
 
                     }else if (tab_by.equals("spaceName")) {
 
-                        arrAgendaValues =  arrList.get(1).trim() ;   //spaceName
+                        strAgendaValue =  arrList.get(1).trim() ;   //spaceName
 
                     }
 
-                    arr4AgendaPageTwoTab = tools.manualGenerateTab ( arr4AgendaPageTwoTab, arrAgendaValues ) ;
+                    arr4AgendaPageTwoTab = tools.manualGenerateTab ( arr4AgendaPageTwoTab, strAgendaValue ) ;
                 }
 
                 Log.e(Tag, "arr4AgendaPageTwoTab : " + arr4AgendaPageTwoTab);
@@ -1086,7 +1086,7 @@ public class ActivityList extends AppCompatActivity {
         }
     }
 
-    public void getInstantAPI( final String strSlash, final String strKey ) {
+    public void getInstantAPI( final String strPath, final String strKey ) {
 
         dialog = android.app.ProgressDialog.show(ActivityList.this, "Loading", "Data loading, please hold.");
 
@@ -1098,7 +1098,7 @@ public class ActivityList extends AppCompatActivity {
 
                 // The result is assigned before the volatile flag is set. Any reader that sees
                 // isApiFinished true therefore also sees the fetched array.
-                jaInstantAPI = ApiUrlJson.setHttpGetContent(strSlash, strKey) ;
+                jaInstantAPI = ApiUrlJson.setHttpGetContent(strPath, strKey) ;
 
                 isApiFinished = true ;
             }

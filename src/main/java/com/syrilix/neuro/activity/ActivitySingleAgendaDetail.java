@@ -231,7 +231,7 @@ public class ActivitySingleAgendaDetail extends AppCompatActivity {
      * whose module equals strModule, each looked up by id in the given map. A missing relation key
      * throws before anything is added.
      */
-    public void addPersonOrChild2Activity(String strTitle, String strModule, JSONObject joPersonByID, String strSubTitle) {
+    public void addPersonOrChild2Activity(String strTitle, String strModule, JSONObject joByID, String strSubTitle) {
         try {
             JSONArray jaPerson = joActivityRelation.getJSONArray(strTitle);
             tools.setLine(llSingleAgendaDetail, this);
@@ -241,16 +241,16 @@ public class ActivitySingleAgendaDetail extends AppCompatActivity {
             // The JSON array text is built by hand, and the substring removes the trailing comma.
             // With no match it removes the "[" instead, the parse throws, and the section keeps
             // only its subtitle and lines.
-            String string1 = "[";
+            String strJaTune = "[";
             for (int i = 0; i < jaPerson.length(); i++) {
                 if (jaPerson.getJSONObject(i).getString("module").trim().equals(strModule)) {
-                    string1 += (joPersonByID.getJSONObject(jaPerson.getJSONObject(i).getString("id")).toString() + ",");
+                    strJaTune += (joByID.getJSONObject(jaPerson.getJSONObject(i).getString("id")).toString() + ",");
                 }
             }
-            string1 = string1.substring(0, string1.length() - 1);
-            string1 += "]";
+            strJaTune = strJaTune.substring(0, strJaTune.length() - 1);
+            strJaTune += "]";
 
-            JSONArray jaTune = new JSONArray(string1);
+            JSONArray jaTune = new JSONArray(strJaTune);
             Log.e(Tag, "jaTune : " + jaTune.toString());
 
             // "child" lists sub-activities. Any other key lists persons.

@@ -175,8 +175,8 @@ public class ActivitySinglePersonDetail extends AppCompatActivity {
                 String agenda = "[";
                 for (int i = 0; i < jaRelation.length(); i++){
                     if(jaRelation.getJSONObject(i).getString("module").trim().equals("activity")) {
-                        String index = joAgendaByID.getJSONObject(jaRelation.getJSONObject(i).getString("id").trim()).toString();
-                        agenda += index + ",";
+                        String strEachAgenda = joAgendaByID.getJSONObject(jaRelation.getJSONObject(i).getString("id").trim()).toString();
+                        agenda += strEachAgenda + ",";
                     }
                 }
                 // If no entry matched, there is no comma to cut and the array is "[]", an empty list.

@@ -52,7 +52,7 @@ public class ActivitySingleSponsorDetail extends AppCompatActivity {
         String uniform = "",  phone = "", email = "",  contact = "", img = "",  url = "",  info = "";
         // Counts only uniform, phone, email and contact. info is not counted.
         // ivSingleSponsorDetail02 is shown only when at least one of those four is present.
-        int y = 0;
+        int contactFieldCount = 0;
 
         // Each field has its own try, so one missing key blanks only that field and leaves the
         // others.
@@ -94,25 +94,25 @@ public class ActivitySingleSponsorDetail extends AppCompatActivity {
         // Views are only ever made visible here, never hidden. Their starting visibility comes
         // from the layout.
         if(!uniform.equals("")){
-            y += 1;
+            contactFieldCount += 1;
             tvSingleSponsorDetail01.setText(uniform);
             tvSingleSponsorDetail01.setVisibility(View.VISIBLE);
         }
 
         if(!phone.equals("")){
-            y += 1;
+            contactFieldCount += 1;
             tvSingleSponsorDetail03.setText(phone);
             tvSingleSponsorDetail03.setVisibility(View.VISIBLE);
         }
 
         if(!email.equals("")){
-            y += 1;
+            contactFieldCount += 1;
             tvSingleSponsorDetail05.setText(email);
             tvSingleSponsorDetail05.setVisibility(View.VISIBLE);
         }
 
         if(!contact.equals("")){
-            y += 1;
+            contactFieldCount += 1;
             tvSingleSponsorDetail06.setText(contact);
             tvSingleSponsorDetail06.setVisibility(View.VISIBLE);
         }
@@ -122,7 +122,7 @@ public class ActivitySingleSponsorDetail extends AppCompatActivity {
             tvSingleSponsorDetail07.setVisibility(View.VISIBLE);
         }
 
-        if(y > 0){
+        if(contactFieldCount > 0){
             ivSingleSponsorDetail02.setVisibility(View.VISIBLE);
         }
 

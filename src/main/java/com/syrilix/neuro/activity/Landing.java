@@ -523,10 +523,10 @@ public class Landing extends AppCompatActivity {
                     // One group entry per key of the "relation" object, so a person with several
                     // relation keys appears in several groups. A person without "relation" is
                     // stored by id, then skipped.
-                    Iterator<String> relationKey = joPerson.getJSONObject("relation").keys();
+                    Iterator<String> iterRelationKey = joPerson.getJSONObject("relation").keys();
 
-                    while (relationKey.hasNext()) {
-                        String key = relationKey.next();
+                    while (iterRelationKey.hasNext()) {
+                        String key = iterRelationKey.next();
                         String tempKey = key + "+" + joPerson.getString("id").trim();
                         joSpeakerGroupBy = groupBy(key, tempKey, joSpeakerGroupBy);
                         arrPersonByRelationKey = tools.manualGenerateTab(arrPersonByRelationKey, key);

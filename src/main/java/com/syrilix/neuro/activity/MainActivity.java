@@ -101,7 +101,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * Side-menu version prefix, read once from the layout text. Each drawer opening then writes
      * prefix plus version name, instead of appending to text that already holds a version.
      */
-    static CharSequence strVersion = "";
+    static CharSequence strVersionLabel = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -114,7 +114,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         mProgress.setVisibility(View.GONE);
         // Read before anything writes to tvSideMenu07, because the drawer listener below
         // overwrites this text.
-        strVersion = tvSideMenu07.getText();
+        strVersionLabel = tvSideMenu07.getText();
         // Runs on every creation of this activity. Messages reach the device only if the topic
         // name matches the one the sender publishes to.
         FirebaseMessaging.getInstance().subscribeToTopic("news");
@@ -164,7 +164,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             public void onClick(View view) {
                 mDrawerLayout.openDrawer(Gravity.LEFT);
                 // Rebuilt from the captured prefix on each opening, so the text never grows.
-                tvSideMenu07.setText(strVersion + appConfig.getAppVersionName());
+                tvSideMenu07.setText(strVersionLabel + appConfig.getAppVersionName());
             }
         });
         ivMainActivity11.setOnClickListener(new View.OnClickListener() {
@@ -207,7 +207,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
 
-        Log.e(Tag, "favorite : "+MySharedPreferences.getFvaorite(MainActivity.this));
+        Log.e(Tag, "favorite : "+MySharedPreferences.getFavorite(MainActivity.this));
         Log.e(Tag, "check login : "+MySharedPreferences.getIsLogin(MainActivity.this));
         // Only whether login info is stored; its label, name and reference number stay out of the log.
         Log.e(Tag, "login info stored : "+!MySharedPreferences.getLoginInfo(MainActivity.this).equals(""));

@@ -204,7 +204,7 @@ public class adptListView extends BaseAdapter {
                             try {
                                 // The stored favorites must parse as a JSON array. Otherwise
                                 // nothing is removed and the list is not reloaded.
-                                JSONArray jaTmp = new JSONArray(MySharedPreferences.getFvaorite(activity).trim());
+                                JSONArray jaTmp = new JSONArray(MySharedPreferences.getFavorite(activity).trim());
 
                                 for (int i = 0; i < jaTmp.length(); i++) {
                                     // for each list item
@@ -1147,9 +1147,9 @@ public class adptListView extends BaseAdapter {
                 String strEachRelationKey = Landing.arrPersonByRelationKey.get(i).trim();
                 if (strEachRelationKey.equals("speaker")) {
                     try {
-                        JSONArray joId = joRelation.getJSONArray(strEachRelationKey);
-                        if (joId.getJSONObject(0).getString("module").trim().equals("person")) {
-                            String strId = joId.getJSONObject(0).getString("id").trim();
+                        JSONArray jaId = joRelation.getJSONArray(strEachRelationKey);
+                        if (jaId.getJSONObject(0).getString("module").trim().equals("person")) {
+                            String strId = jaId.getJSONObject(0).getString("id").trim();
                             strFirstPerson = Landing.joPersonByID.getJSONObject(strId).getString("name");
                             // Returning here ends the whole method, not just the loop. This block
                             // must stay the last step, or any field parsed after it would be

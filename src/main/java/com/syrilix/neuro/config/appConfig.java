@@ -35,9 +35,9 @@ public class appConfig extends appConfigContactCommitteeSponsor {
 
         JSONObject config = new JSONObject();
         JSONArray jarray_config = new JSONArray();
-        JSONArray jarray_prog_config = new JSONArray();
+        JSONArray jarray_icon_sort = new JSONArray();
         JSONArray date_map_Array = new JSONArray();
-        JSONObject date_date_json = new JSONObject();
+        JSONObject date_json = new JSONObject();
         JSONArray cate_map_Array = new JSONArray();
         JSONObject cate_json = new JSONObject();
         JSONArray space_name_map_Array = new JSONArray();
@@ -138,17 +138,17 @@ public class appConfig extends appConfigContactCommitteeSponsor {
             // *_text_color keys above (e.g. "agenda" pairs with "agenda_show"). A new entry needs
             // those four keys to have styling values in this config. Committee, book, qrcode,
             // contact, news and download have styling keys but are not listed here.
-            jarray_prog_config.put("agenda");
-            jarray_prog_config.put("speaker");
-            jarray_prog_config.put("info");
-            jarray_prog_config.put("register");
-            jarray_prog_config.put("highlights");
-            jarray_prog_config.put("sponsor");
-            jarray_prog_config.put("eposter");
-            jarray_prog_config.put("noti");
-            jarray_prog_config.put("favorite");
+            jarray_icon_sort.put("agenda");
+            jarray_icon_sort.put("speaker");
+            jarray_icon_sort.put("info");
+            jarray_icon_sort.put("register");
+            jarray_icon_sort.put("highlights");
+            jarray_icon_sort.put("sponsor");
+            jarray_icon_sort.put("eposter");
+            jarray_icon_sort.put("noti");
+            jarray_icon_sort.put("favorite");
 
-            config.put("icon_sort", jarray_prog_config);
+            config.put("icon_sort", jarray_icon_sort);
 
             // This is wrapped in a one-element array, and getMainApiLink() reads element 0.
             jarray_config.put(config);
@@ -234,8 +234,8 @@ public class appConfig extends appConfigContactCommitteeSponsor {
             prog.put("selected_tab_background_color", "#ffffff");
 
             // Each of the three maps is an array holding one empty object. Nothing in this method
-            // adds entries to date_date_json, cate_json or space_name_json.
-            date_map_Array.put(date_date_json);
+            // adds entries to date_json, cate_json or space_name_json.
+            date_map_Array.put(date_json);
             prog.put("date_map", date_map_Array);
 
             cate_map_Array.put(cate_json);
@@ -255,7 +255,7 @@ public class appConfig extends appConfigContactCommitteeSponsor {
         JSONObject person = new JSONObject();
         JSONArray jarray_person = new JSONArray();
         JSONObject person_map_json = new JSONObject();
-        JSONArray prog_person_map_Array = new JSONArray();
+        JSONArray person_map_Array = new JSONArray();
 
 
         try {
@@ -297,8 +297,8 @@ public class appConfig extends appConfigContactCommitteeSponsor {
 
             // This is another one-element array wrapping an empty object; person_map_json gets no
             // keys in this method.
-            prog_person_map_Array.put(person_map_json);
-            person.put("person_map", prog_person_map_Array);
+            person_map_Array.put(person_map_json);
+            person.put("person_map", person_map_Array);
 
             jarray_person.put(person);
             joConfig.put("person", jarray_person);

@@ -699,16 +699,16 @@ public class appConfigContactCommitteeSponsor extends appConfigInfoSections {
         return strBackCt;
     }
     public static Boolean isSponsorHaveTab() {
-        Boolean blnHasPg2Sch = false;
+        Boolean blnHasTab = false;
         try {
             JSONArray ja = joConfig.getJSONArray("sponsor");
             JSONObject jo = ja.getJSONObject(0);
-            blnHasPg2Sch = jo.getBoolean("has_tab");
+            blnHasTab = jo.getBoolean("has_tab");
         } catch (JSONException e) {
             Log.e(Tag, "isSponsorHaveTab erro!");
             e.printStackTrace();
         }
-        return blnHasPg2Sch;
+        return blnHasTab;
     }
     /**
      * Same coercion, truncation and lack of range check as getInfoHowManyPage.

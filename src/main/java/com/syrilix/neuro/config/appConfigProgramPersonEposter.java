@@ -515,7 +515,7 @@ public class appConfigProgramPersonEposter extends appConfigHomeAndProgramList {
     /**
      * Reads "person_detail_need_info" and falls back to false.
      */
-    public static Boolean isDetailPersonNeedInfo() {
+    public static Boolean isPersonDetailNeedInfo() {
         try {
             return joConfig.getJSONArray("person").getJSONObject(0).getBoolean("person_detail_need_info");
         } catch (JSONException e) {

@@ -251,15 +251,15 @@ public class fragList extends Fragment
                         {
                             try
                             {
-                                JSONObject joPerson = jaMatchTab.getJSONObject(i);
-                                String strPerson = joPerson.toString();
+                                JSONObject joItem = jaMatchTab.getJSONObject(i);
+                                String strItem = joItem.toString();
 
                                 // Matching runs on the whole JSON text of an item and is
                                 // case-sensitive, so a key name or any field value can match. For
                                 // example, "name" matches every item that has a name field.
-                                if(strPerson.trim().contains(newText.trim()))
+                                if(strItem.trim().contains(newText.trim()))
                                 {
-                                    jaSearched.put(joPerson);
+                                    jaSearched.put(joItem);
                                 }
                             }
                             catch (JSONException e)

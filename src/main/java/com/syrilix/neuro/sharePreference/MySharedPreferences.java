@@ -20,10 +20,10 @@ public class MySharedPreferences {
   private static String LOGIN_INFO="login_info";
 
   //client唯一識別碼
-  public static void setDeviceID(Context context, String packageName){
+  public static void setDeviceID(Context context, String strDeviceID){
     // All keys here share the private "net" file. apply() updates memory at once and writes to
     // disk later, so a getter called right after sees the new value.
-    context.getSharedPreferences(NET, Context.MODE_PRIVATE).edit().putString(DEVICE_ID, packageName).apply();
+    context.getSharedPreferences(NET, Context.MODE_PRIVATE).edit().putString(DEVICE_ID, strDeviceID).apply();
   }
 
   public static String getDeviceID(Context context){
@@ -32,19 +32,19 @@ public class MySharedPreferences {
   }
 
   //favorite id
-  public static void setFavorite(Context context, String packageName){
-    context.getSharedPreferences(NET, Context.MODE_PRIVATE).edit().putString(FAVORITE, packageName).apply();
+  public static void setFavorite(Context context, String strFavorite){
+    context.getSharedPreferences(NET, Context.MODE_PRIVATE).edit().putString(FAVORITE, strFavorite).apply();
   }
 
-  public static String getFvaorite(Context context){
+  public static String getFavorite(Context context){
     // Returns "" until a favorite has been stored.
     return context.getSharedPreferences(NET, Context.MODE_PRIVATE).getString(FAVORITE, "");
   }
 
   // 存放登入狀態
-    public static void setIsLogin(Context context, Boolean packageName) {
+    public static void setIsLogin(Context context, Boolean isLogin) {
         // A null Boolean throws when it is unboxed for putBoolean.
-        context.getSharedPreferences(NET, Context.MODE_PRIVATE).edit().putBoolean(IS_LOGIN, packageName).apply();
+        context.getSharedPreferences(NET, Context.MODE_PRIVATE).edit().putBoolean(IS_LOGIN, isLogin).apply();
     }
 
     // 取得登入狀態
@@ -54,8 +54,8 @@ public class MySharedPreferences {
     }
 
   //更換config的判斷碼
-  public static void setConfigVersion(Context context, int packageName) {
-    context.getSharedPreferences(NET, Context.MODE_PRIVATE).edit().putInt(CONFIG_VERSION, packageName).apply();
+  public static void setConfigVersion(Context context, int configVersion) {
+    context.getSharedPreferences(NET, Context.MODE_PRIVATE).edit().putInt(CONFIG_VERSION, configVersion).apply();
   }
 
   public static int getConfigVersion(Context context) {
@@ -64,9 +64,9 @@ public class MySharedPreferences {
   }
 
   //儲存landingImg
-  public static void setLandingImg(Context context, String packageName) {
+  public static void setLandingImg(Context context, String strLandingImg) {
     // trim() throws on a null argument. Surrounding whitespace is stripped before storing.
-    context.getSharedPreferences(NET, Context.MODE_PRIVATE).edit().putString(LANDING_IMG, packageName.trim()).apply();
+    context.getSharedPreferences(NET, Context.MODE_PRIVATE).edit().putString(LANDING_IMG, strLandingImg.trim()).apply();
   }
 
   //getLandingImg
@@ -76,9 +76,9 @@ public class MySharedPreferences {
   }
 
   //儲存首頁輪播圖
-  public static void setMainActivityTopBanner(Context context, String packageName) {
+  public static void setMainActivityTopBanner(Context context, String strTopBanner) {
     // Same null rule and trimming as setLandingImg.
-    context.getSharedPreferences(NET, Context.MODE_PRIVATE).edit().putString(MAINACTIVITY_TOP_BANNER, packageName.trim()).apply();
+    context.getSharedPreferences(NET, Context.MODE_PRIVATE).edit().putString(MAINACTIVITY_TOP_BANNER, strTopBanner.trim()).apply();
   }
 
   //getMainActivityTopBanner
@@ -87,9 +87,9 @@ public class MySharedPreferences {
   }
 
   //儲存個人資訊
-  public static void setLoginInfo(Context context, String packageName) {
+  public static void setLoginInfo(Context context, String strLoginInfo) {
     // Same null rule and trimming as setLandingImg.
-    context.getSharedPreferences(NET, Context.MODE_PRIVATE).edit().putString(LOGIN_INFO, packageName.trim()).apply();
+    context.getSharedPreferences(NET, Context.MODE_PRIVATE).edit().putString(LOGIN_INFO, strLoginInfo.trim()).apply();
   }
 
   //getLoginInfo

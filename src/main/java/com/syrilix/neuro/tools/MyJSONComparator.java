@@ -7,10 +7,10 @@ import org.json.JSONObject;
 
 public class MyJSONComparator implements Comparator<JSONObject> {
 
-  String mString = "";
+  String mKey = "";
 
-  public void setKeyString(String packageName) {
-    mString = packageName;
+  public void setKeyString(String key) {
+    mKey = key;
   }
 
   @Override
@@ -20,7 +20,7 @@ public class MyJSONComparator implements Comparator<JSONObject> {
     try {
       // A missing key makes getString throw. The catch leaves result at 0, so those objects sort
       // as equal.
-      result = o1.getString(mString).compareTo(o2.getString(mString));
+      result = o1.getString(mKey).compareTo(o2.getString(mKey));
     } catch (JSONException e) {
       e.printStackTrace();
     }

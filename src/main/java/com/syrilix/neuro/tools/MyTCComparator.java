@@ -13,15 +13,15 @@ public class MyTCComparator implements Comparator {
     //使用繁體
     Locale TW = Locale.TRADITIONAL_CHINESE;
     if (o1 instanceof JSONObject && o2 instanceof JSONObject) {
-      JSONObject array1 = (JSONObject) o1;
-      JSONObject array2 = (JSONObject) o2;
+      JSONObject jo1 = (JSONObject) o1;
+      JSONObject jo2 = (JSONObject) o2;
 
       int result = 0;
 
       try {
         // A Traditional Chinese Collator orders names by locale rules, not raw char codes. A
         // missing "name" leaves 0.
-        result = Collator.getInstance(TW).compare(array1.getString("name"), array2
+        result = Collator.getInstance(TW).compare(jo1.getString("name"), jo2
                 .getString("name"));
 
       } catch (JSONException e) {

@@ -168,10 +168,10 @@ public class tools {
      * characters and splits on ", ", giving ["A", "B"]. "[]" gives a list holding one empty
      * string. The value must be at least two characters long.
      */
-    public static ArrayList<String> jo2Arr(String ar, JSONObject jo){
+    public static ArrayList<String> jo2Arr(String strKey, JSONObject jo){
         ArrayList<String> arr = new ArrayList<String>();
         try {
-            arr = new ArrayList<String>(Arrays.asList(jo.getString(ar).substring(1,jo.getString(ar).length() - 1).split(", ")));
+            arr = new ArrayList<String>(Arrays.asList(jo.getString(strKey).substring(1,jo.getString(strKey).length() - 1).split(", ")));
         }catch (JSONException e){
             e.printStackTrace();
         }
@@ -246,7 +246,7 @@ public class tools {
                         // Favourites are stored as the text of a JSON array. The first favourite
                         // creates the array. Later ones are added only when no stored item has
                         // the same serialized text.
-                        if (MySharedPreferences.getFvaorite(activity).trim().equals("")) {
+                        if (MySharedPreferences.getFavorite(activity).trim().equals("")) {
                             try {
                                 JSONArray ar = new JSONArray();
                                 JSONObject jsonObject = new JSONObject(tools.jo4EachAgenda.toString().trim());
@@ -259,7 +259,7 @@ public class tools {
                             }
                         } else {
                             try {
-                                JSONArray ar = new JSONArray(MySharedPreferences.getFvaorite(activity).trim());
+                                JSONArray ar = new JSONArray(MySharedPreferences.getFavorite(activity).trim());
                                 int count01 = 0;
                                 if(ar.length() > 0) {
                                     for (int i = 0; i < ar.length(); i++) {
@@ -292,7 +292,7 @@ public class tools {
                                 e.printStackTrace();
                             }
                         }
-                        Log.e(Tag, "favorite : " + MySharedPreferences.getFvaorite(activity).trim());
+                        Log.e(Tag, "favorite : " + MySharedPreferences.getFavorite(activity).trim());
                     }
                 });
             }else if(layoutId ==  R.layout.activity_tab){
@@ -553,15 +553,15 @@ public class tools {
     }
 
     /**
-     * newWidth becomes the output height, and the output width is newWidth times the width/height
-     * ratio. Example: a 1000x500 bitmap with newWidth 1080 has ratio 2, so the result is
+     * The output is newHeight high, and its width is newHeight times the width/height
+     * ratio. Example: a 1000x500 bitmap with newHeight 1080 has ratio 2, so the result is
      * 2160x1080.
      */
-    public static Bitmap setBpBaseOnWidth(Bitmap bitmap , int newWidth){
+    public static Bitmap setBpBaseOnWidth(Bitmap bitmap , int newHeight){
         float ratio = (float)bitmap.getWidth()/bitmap.getHeight();
-        float length = ((float)newWidth) * ratio;
+        float length = ((float)newHeight) * ratio;
         int uselength = Math.round(length);
-        return Bitmap.createScaledBitmap(bitmap, uselength, newWidth, false);
+        return Bitmap.createScaledBitmap(bitmap, uselength, newHeight, false);
     }
 
     /**
@@ -652,7 +652,7 @@ public class tools {
         try {
             Log.e(Tag , "ja : " + ja);
             List<Date> listDate = new ArrayList<>();
-            JSONObject jaReverse = new JSONObject();
+            JSONObject joReverse = new JSONObject();
             SimpleDateFormat dateformat = new SimpleDateFormat("yyyyMMddHHmmss");
                 for (int i = 0; i < ja.length(); i++) {
                     JSONObject jsonObject = ja.getJSONObject(i);
@@ -668,7 +668,7 @@ public class tools {
                     orderDate = orderDate.replace(":", " ");
                     orderDate = orderDate.replace(" ", "");
                     listDate.add(dateformat.parse(orderDate));
-                    jaReverse.accumulate(orderDate, jsonObject);
+                    joReverse.accumulate(orderDate, jsonObject);
                 }
                 Collections.sort(listDate);
 
@@ -676,7 +676,7 @@ public class tools {
                 // again must reproduce the stripped key exactly, which holds only for 14-digit
                 // input.
                 for (int i = listDate.size() - 1; i >= 0; i--) {
-                    Object item = jaReverse.get(dateformat.format(listDate.get(i)));
+                    Object item = joReverse.get(dateformat.format(listDate.get(i)));
                     jaReturn.put(item instanceof JSONArray ? ((JSONArray) item).remove(0) : item);
                 }
         } catch (JSONException e) {
@@ -743,7 +743,7 @@ public class tools {
             end += 2000;
         }
     }
-    public static void setLogin(final Activity activity ,String strTitile , String strBtnname){
+    public static void setLogin(final Activity activity ,String strTitle , String strBtnname){
         // While a dialog is up, dialog keeps pointing at it, so a successful login dismisses the
         // one the user sees.
         if(isAlertDialogShow) return;
@@ -751,7 +751,7 @@ public class tools {
         final View view = inflater.inflate(R.layout.login_layout, null);
         dialog = new AlertDialog.Builder(activity)
                 .setView(view)
-                .setTitle(strTitile)
+                .setTitle(strTitle)
                 .setPositiveButton(strBtnname, null)
                 .create();
 
@@ -856,7 +856,7 @@ public class tools {
         // s is never read by this timer.
         CountDownTimer ct = new CountDownTimer(10000, 300) {
             @Override
-            public void onTick(long arg0) {
+            public void onTick(long millisUntilFinished) {
                 if(!strHttpPostReturn.trim().equals("")){
                     loginSuccess(activity);
                     cancel();
