@@ -565,7 +565,7 @@ public class ActivityList extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     
-                    Log.e(Tag, e.getMessage().toString());
+                    Log.e(Tag, e.getMessage());
 
                     e.printStackTrace();
                 }

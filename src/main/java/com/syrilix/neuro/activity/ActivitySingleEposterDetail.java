@@ -58,10 +58,10 @@ public class ActivitySingleEposterDetail extends AppCompatActivity {
 
             // If parsing fails, jo stays empty. Each "additional" block below then throws and adds
             // nothing.
-            jo = new JSONObject(getIntent().getExtras().getString("select_content").toString());
+            jo = new JSONObject(getIntent().getExtras().getString("select_content"));
             // The title is not a layout view. It is built at runtime inside
             // llSingleEposterDetailTitle, and a blank title hides that container.
-            if(jo.getString("title").toString().trim().equals("")){
+            if(jo.getString("title").trim().equals("")){
                 llSingleEposterDetailTitle.setVisibility(View.GONE);
             } else {
                 llSingleEposterDetailTitle.setOrientation(LinearLayout.VERTICAL);
@@ -70,20 +70,20 @@ public class ActivitySingleEposterDetail extends AppCompatActivity {
                 tv.setGravity(Gravity.CENTER);
                 tv.setTextColor(Color.parseColor("#263238"));
                 tv.setTypeface(null, Typeface.BOLD);
-                tv.setText(jo.getString("title").toString().trim());
+                tv.setText(jo.getString("title").trim());
                 llSingleEposterDetailTitle.addView(tv);
                 // Padding is in raw pixels: 15 left and right, 45 top and bottom.
                 tv.setPadding(15,45,15,45);
             }
             // The category lookup is the same in both branches. Only whether the subtitle is shown
             // differs.
-            if(jo.getString("subt").toString().trim().equals("")){
+            if(jo.getString("subt").trim().equals("")){
                 tvSingleEposterDetailSubt.setVisibility(View.GONE);
 
-                if(jo.getString("eposter_category").toString().trim().equals("")){
+                if(jo.getString("eposter_category").trim().equals("")){
                     tvSingleEposterDetailCate.setVisibility(View.GONE);
                 } else {
-                    String strCate = jo.getString("eposter_category").toString().trim();
+                    String strCate = jo.getString("eposter_category").trim();
                     Log.e(Tag, "strCate : " + strCate);
                     // The first key that matches, after trimming, is replaced by its display
                     // value. With no match, the raw key is shown.
@@ -103,12 +103,12 @@ public class ActivitySingleEposterDetail extends AppCompatActivity {
                 }
 
             } else {
-                tvSingleEposterDetailSubt.setText(jo.getString("subt").toString().trim());
+                tvSingleEposterDetailSubt.setText(jo.getString("subt").trim());
                 tvSingleEposterDetailSubt.setTextColor(appConfig.getEposterDetailTitleColor());
-                if(jo.getString("eposter_category").toString().trim().equals("")){
+                if(jo.getString("eposter_category").trim().equals("")){
                     tvSingleEposterDetailCate.setVisibility(View.GONE);
                 } else {
-                    String strCate = jo.getString("eposter_category").toString().trim();
+                    String strCate = jo.getString("eposter_category").trim();
                     Log.e(Tag, "strCate : " + strCate);
                     for (int i=0; i<arrEposterKey.size(); i++){
                         if(strCate.equals(arrEposterKey.get(i).trim())){
@@ -125,10 +125,10 @@ public class ActivitySingleEposterDetail extends AppCompatActivity {
                 }
             }
 
-            if(jo.getString("cont").toString().trim().equals("")){
+            if(jo.getString("cont").trim().equals("")){
                 tvSingleEposterDetailCont.setVisibility(View.GONE);
             } else {
-                tvSingleEposterDetailCont.setText(jo.getString("cont").toString().trim());
+                tvSingleEposterDetailCont.setText(jo.getString("cont").trim());
                 // The size grows 2 sp per MainActivity.fontSize step, e.g. fontSize 1 gives 16 sp
                 // and fontSize 2 gives 18 sp.
                 tvSingleEposterDetailCont.setTextSize(TypedValue.COMPLEX_UNIT_SP,14 + (MainActivity.fontSize*2));

@@ -46,14 +46,14 @@ public class ActivitySingleHighlightsDetail extends AppCompatActivity {
         try {
             jo = new JSONObject(getIntent().getExtras().getString("select_content").trim());
 
-            if(jo.getString("title").toString().trim().equals("")){
+            if(jo.getString("title").trim().equals("")){
                 tvSingleHighlightsDetailTitle.setVisibility(View.GONE);
             } else {
-                tvSingleHighlightsDetailTitle.setText(jo.getString("title").toString().trim());
+                tvSingleHighlightsDetailTitle.setText(jo.getString("title").trim());
                 tvSingleHighlightsDetailTitle.setTextColor(appConfig.getHighlightsTitleColor());
             }
 
-            String strPubdate = jo.getString("publish_date").toString().trim();
+            String strPubdate = jo.getString("publish_date").trim();
 
             if(strPubdate.equals("")){
                 tvSingleHighlightsDetailPublishDate.setVisibility(View.GONE);
@@ -66,12 +66,12 @@ public class ActivitySingleHighlightsDetail extends AppCompatActivity {
                 tvSingleHighlightsDetailPublishDate.setTextColor(appConfig.getHighlightsTimeColor());
             }
 
-            if(jo.getString("cont").toString().trim().equals("")){
+            if(jo.getString("cont").trim().equals("")){
                 tvSingleHighlightsDetailCont.setVisibility(View.GONE);
                 // Empty content hides imageView6 together with the text.
                 imageView6.setVisibility(View.GONE);
             } else {
-                tvSingleHighlightsDetailCont.setText(jo.getString("cont").toString().trim());
+                tvSingleHighlightsDetailCont.setText(jo.getString("cont").trim());
                 // The size is 14 sp plus 2 sp per MainActivity.fontSize step, e.g. fontSize 2
                 // gives 18 sp.
                 tvSingleHighlightsDetailCont.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14 + (MainActivity.fontSize*2));
@@ -105,7 +105,7 @@ public class ActivitySingleHighlightsDetail extends AppCompatActivity {
             }
 
         } catch (JSONException e) {
-            Log.e(Tag, e.getMessage().toString());
+            Log.e(Tag, e.getMessage());
             e.printStackTrace();
         }
 

@@ -45,14 +45,14 @@ public class ActivitySingleNotiDetail extends AppCompatActivity {
         try {
             jo = new JSONObject(getIntent().getExtras().getString("select_content").trim());
 
-            if(jo.getString("title").toString().trim().equals("")){
+            if(jo.getString("title").trim().equals("")){
                 tvSingleNotiDetailTitle.setVisibility(View.GONE);
             } else {
-                tvSingleNotiDetailTitle.setText(jo.getString("title").toString().trim());
+                tvSingleNotiDetailTitle.setText(jo.getString("title").trim());
                 tvSingleNotiDetailTitle.setTextColor(appConfig.getNotiTitleColor());
             }
 
-            String strPubdate = jo.getString("publish_date").toString().trim();
+            String strPubdate = jo.getString("publish_date").trim();
 
             if(strPubdate.equals("")){
                 tvSingleNotiDetailPublishDate.setVisibility(View.GONE);
@@ -66,12 +66,12 @@ public class ActivitySingleNotiDetail extends AppCompatActivity {
                 tvSingleNotiDetailPublishDate.setTextColor(appConfig.getNotiContColor());
             }
 
-            if(jo.getString("cont").toString().trim().equals("")){
+            if(jo.getString("cont").trim().equals("")){
                 tvSingleNotiDetailCont.setVisibility(View.GONE);
                 // Empty content also hides imageView6.
                 imageView6.setVisibility(View.GONE);
             } else {
-                tvSingleNotiDetailCont.setText(jo.getString("cont").toString().trim());
+                tvSingleNotiDetailCont.setText(jo.getString("cont").trim());
                 tvSingleNotiDetailCont.setTextColor(appConfig.getNotiContColor());
             }
 
@@ -105,7 +105,7 @@ public class ActivitySingleNotiDetail extends AppCompatActivity {
             }
 
         } catch (JSONException e) {
-            Log.e(Tag, e.getMessage().toString());
+            Log.e(Tag, e.getMessage());
             e.printStackTrace();
         }
 

@@ -452,7 +452,7 @@ public class Landing extends AppCompatActivity {
                     }
                 }
             } catch (JSONException e) {
-                Log.e(Tag, e.getMessage().toString());
+                Log.e(Tag, e.getMessage());
                 e.printStackTrace();
             }
         }

@@ -559,7 +559,7 @@ public class tools {
      */
     public static Bitmap setBpBaseOnWidth(Bitmap bitmap , int newHeight){
         float ratio = (float)bitmap.getWidth()/bitmap.getHeight();
-        float length = ((float)newHeight) * ratio;
+        float length = newHeight * ratio;
         int uselength = Math.round(length);
         return Bitmap.createScaledBitmap(bitmap, uselength, newHeight, false);
     }
@@ -762,7 +762,7 @@ public class tools {
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialogInterface) {
-                Button button = (dialog).getButton(AlertDialog.BUTTON_POSITIVE);
+                Button button = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -890,14 +890,14 @@ public class tools {
             if(jo.getJSONObject("system").getBoolean("status") == false){
                 Toast.makeText(activity , jo.getJSONObject("system").getString("message") , Toast.LENGTH_LONG).show();
             }else{
-                MySharedPreferences.setIsLogin((Activity) activity, true);
+                MySharedPreferences.setIsLogin(activity, true);
                 isAlertDialogShow = false;
                 if(dialog !=null){
                     dialog.dismiss();
                 }
                 if(appConfig.getLoginType().equals("landing")){
-                    Landing.getApi((Activity)activity);
-                    Landing.getEposter((Activity)activity);
+                    Landing.getApi(activity);
+                    Landing.getEposter(activity);
                     Toast.makeText(activity , "login success" , Toast.LENGTH_LONG).show();
                 }else if(appConfig.getLoginType().equals("eposter")){
                     Intent intent = new Intent(activity , MainActivity.class);
