@@ -3,6 +3,7 @@ package com.syrilix.neuro.activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -251,7 +252,7 @@ public class ActivitySinglePersonDetail extends AppCompatActivity {
         final ImageView ivVote05 = ivDialogVote05;
 
         // A transparent window background, so only the dialog layout's own background shows.
-        msgDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        msgDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         //取消
         tvDialogVote03.setOnClickListener(new View.OnClickListener() {
@@ -418,7 +419,7 @@ public class ActivitySinglePersonDetail extends AppCompatActivity {
 
         TextView tvDialogMsg03 = (TextView) msgDialog.findViewById(R.id.tvDialogMsg03);
 
-        msgDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        msgDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         //關閉
         tvDialogMsg03.setOnClickListener(new View.OnClickListener() {

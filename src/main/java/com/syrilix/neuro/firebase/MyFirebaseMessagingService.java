@@ -51,7 +51,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         }
         // Notification channels exist only from API 26. There every notification must name one.
-        if(Build.VERSION.SDK_INT>=26) {
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O) {
             // The channel is created only if missing. Its settings are fixed once it exists, so
             // edits below do not reach installed channels.
             if (notificationManager.getNotificationChannel("neuro_channel_id") == null) {

@@ -1323,7 +1323,7 @@ public class tools {
                 input.close();
                 pp.destroy();
             }
-            else if(Build.VERSION.SDK_INT >= 27){
+            else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1){
                 List<NetworkInterface> all = Collections.list(NetworkInterface.getNetworkInterfaces());
                 for (NetworkInterface nif : all) {
                     if (nif.getName().equalsIgnoreCase("wlan0")) {
