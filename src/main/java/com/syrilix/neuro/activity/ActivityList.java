@@ -300,9 +300,7 @@ public class ActivityList extends AppCompatActivity {
                 lvActivityList.setVisibility(View.VISIBLE);
                 llActivityList4ToolBar.setVisibility(View.VISIBLE);
 
-                JSONArray    jaTemp       = new JSONArray();
-
-                setListView(jaTemp, "agenda_page_two");
+                setListView(new JSONArray(), "agenda_page_two");
             }
         });
 
@@ -314,8 +312,6 @@ public class ActivityList extends AppCompatActivity {
 
             @Override
             public boolean onQueryTextChange(String newText) {
-
-                String[]     strShowType      ={""};
 
                 JSONArray  jaKeyword  = new JSONArray();
 

@@ -100,8 +100,7 @@ public class ActivityTab extends AppCompatActivity {
                 tlActivityTab.setVisibility(isHaveTab ? View.VISIBLE : View.GONE);
                 vpActivityTab.setVisibility(View.VISIBLE);
                 llActivityTab4ToolBar.setVisibility(View.VISIBLE);
-                JSONArray jaNull = new JSONArray();
-                setListView(jaNull, "agenda_page_two");
+                setListView(new JSONArray(), "agenda_page_two");
             }
         });
 
@@ -116,7 +115,6 @@ public class ActivityTab extends AppCompatActivity {
             @Override
             public boolean onQueryTextChange(String s) {
                 JSONArray jaWantToSearch = new JSONArray();
-                String placeHolder = "";
                 // Matches a case-sensitive substring of each entry's whole JSON text, so keys
                 // match as well as values. For example, " ab " matches any entry whose text
                 // contains "ab". An empty query clears the list.

@@ -61,8 +61,7 @@ public class TabAdapter extends FragmentPagerAdapter {
         String str = tabTitleValues.get(position);
         // Upper-cases only the first character, e.g. "talks" becomes "Talks". An empty title makes
         // substring(0,1) throw.
-        String caps = str.substring(0,1).toUpperCase()+str.substring(1,str.length());
-        return caps;
+        return str.substring(0,1).toUpperCase()+str.substring(1,str.length());
     }
 
     // Highlights the tab at position-1 and dims all others

@@ -51,7 +51,6 @@ public class adptViewPager extends FragmentStatePagerAdapter {
         String str = tabTitleValues.get(position);
         // Capitalises the first letter, e.g. "talks" becomes "Talks". An empty title makes
         // substring(0,1) throw.
-        String caps = str.substring(0,1).toUpperCase()+str.substring(1,str.length());
-        return caps;
+        return str.substring(0,1).toUpperCase()+str.substring(1,str.length());
     }
 }

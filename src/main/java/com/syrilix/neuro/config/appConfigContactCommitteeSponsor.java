@@ -847,8 +847,7 @@ public class appConfigContactCommitteeSponsor extends appConfigInfoSections {
             for (Iterator<String> keyIterator = joMap.keys(); keyIterator.hasNext();) {
                 // Only the returned copy is trimmed; the key inside the JSON keeps any spaces,
                 // which matters for the lookup in arrSponsorValues.
-                String key = keyIterator.next().trim();
-                arrString.add(key);
+                arrString.add(keyIterator.next().trim());
             }
         } catch (JSONException e) {
             Log.e(Tag, "arrSponsorKey erro!");
@@ -872,8 +871,7 @@ public class appConfigContactCommitteeSponsor extends appConfigInfoSections {
                 String key = keyIterator.next();
                 // getString also turns a non-string value into text, so a number 5 is stored as
                 // "5".
-                String value = joMap.getString(key);
-                arrString.add(value.trim());
+                arrString.add(joMap.getString(key).trim());
             }
         } catch (JSONException e) {
             Log.e(Tag, "arrSponsorValues erro!");

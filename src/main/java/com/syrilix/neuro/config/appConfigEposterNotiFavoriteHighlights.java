@@ -121,8 +121,7 @@ public class appConfigEposterNotiFavoriteHighlights extends appConfigProgramPers
             JSONObject json = joConfig.getJSONArray("eposter").getJSONObject(0).getJSONArray("eposter_map").getJSONObject(0);
             Iterator<String> iter = json.keys();
             while (iter.hasNext()) {
-                String key = iter.next().trim();
-                arrKey.add(key);
+                arrKey.add(iter.next().trim());
             }
         } catch (JSONException e) {
             Log.e(Tag, "arrEposterKey erro!");
@@ -143,12 +142,10 @@ public class appConfigEposterNotiFavoriteHighlights extends appConfigProgramPers
             Iterator<String> iter = json.keys();
             while (iter.hasNext()) {
                 String key = iter.next();
-                String value = "";
                 // The lookup uses the key as written, so a key with surrounding whitespace finds
                 // its value and this list stays as long as the key list. A number or boolean value
                 // comes back in string form.
-                value = json.getString(key).trim();
-                arrValue.add(value);
+                arrValue.add(json.getString(key).trim());
             }
         } catch (JSONException e) {
             Log.e(Tag, "arrEposterValues erro!");
@@ -832,13 +829,11 @@ public class appConfigEposterNotiFavoriteHighlights extends appConfigProgramPers
             JSONObject json = joConfig.getJSONArray("info").getJSONObject(0).getJSONArray("info_map").getJSONObject(0);
             Iterator<String> iter = json.keys();
             while (iter.hasNext()) {
-                String key = iter.next().trim();
-                arrKey.add(key);
+                arrKey.add(iter.next().trim());
             }
 
         } catch (JSONException e) {
             Log.e(Tag, "arrInfoKey erro!");
-            arrKey = new ArrayList<>();
             // On any failure arrInfoKey and arrInfoValues both return these same five names, so
             // both lists have five entries and each name pairs with itself. Unlike the eposter
             // map, partial results are discarded.
@@ -857,15 +852,12 @@ public class appConfigEposterNotiFavoriteHighlights extends appConfigProgramPers
             Iterator<String> iter = json.keys();
             while (iter.hasNext()) {
                 String key = iter.next();
-                String value = "";
                 // The key is looked up as written, so a key with surrounding whitespace finds its
                 // value and the two lists keep the same length.
-                value = json.getString(key).trim();
-                arrValue.add(value);
+                arrValue.add(json.getString(key).trim());
             }
         } catch (JSONException e) {
             Log.e(Tag, "arrInfoValues erro!");
-            arrValue = new ArrayList<>();
             // Mirrors the key fallback in arrInfoKey, so a failure on both sides yields two equal
             // five-entry lists.
             arrValue = new ArrayList<>(Arrays.asList("latest,conference,map,traffic,contact".split(",")));

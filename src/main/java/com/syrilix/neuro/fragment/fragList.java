@@ -579,8 +579,7 @@ public class fragList extends Fragment
                         for (String strParent : hashSetParent)
                         {
                             ArrayList<String> alValues = new ArrayList<>(Arrays.asList(strParent.split("\\+")));
-                            JSONObject jo = null;
-                            jo = Landing.joPersonByID.getJSONObject(alValues.get(1).trim());
+                            JSONObject jo = Landing.joPersonByID.getJSONObject(alValues.get(1).trim());
                             arr.add(jo);
                         }
                         Collections.sort(arr, new MyTCComparator());
@@ -741,8 +740,7 @@ public class fragList extends Fragment
                         for (String strParent : hashSetParent)
                         {
                             ArrayList<String> alValues = new ArrayList<>(Arrays.asList(strParent.split("\\+")));
-                            JSONObject jo = null;
-                            jo = Landing.joEposterByID.getJSONObject(alValues.get(1).trim());
+                            JSONObject jo = Landing.joEposterByID.getJSONObject(alValues.get(1).trim());
                             arr.add(jo);
                         }
                         Collections.sort(arr, new MyTCComparator());

@@ -249,8 +249,7 @@ public class tools {
                         if (MySharedPreferences.getFavorite(activity).trim().equals("")) {
                             try {
                                 JSONArray ar = new JSONArray();
-                                JSONObject jsonObject = new JSONObject(tools.jo4EachAgenda.toString().trim());
-                                ar.put(jsonObject);
+                                ar.put(new JSONObject(tools.jo4EachAgenda.toString().trim()));
                                 MySharedPreferences.setFavorite(activity, ar.toString().trim());
                                 Toast.makeText(activity, "Success", Toast.LENGTH_LONG).show();
 
@@ -947,8 +946,7 @@ public class tools {
 
     public static void changeColor(Activity activity ,int idMenuBtn , ImageView imv , int color){
         Bitmap myBitmap = imageUse.convertDrawableToBitmap(activity.getResources().getDrawable(idMenuBtn));//原始的Bitmap
-        Bitmap b = imageUse.changeImageColor(myBitmap , color);
-        imv.setImageBitmap(b);
+        imv.setImageBitmap(imageUse.changeImageColor(myBitmap , color));
     }
     /**
      * Polls isApiFinished every 20 ms. loadingTime is static and only ever decremented, so the 20
@@ -1169,8 +1167,7 @@ public class tools {
         // PNG is lossless, so the quality argument has no effect here.
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
         byte [] b=baos.toByteArray();
-        String temp= Base64.encodeToString(b, Base64.DEFAULT);
-        return temp;
+        return Base64.encodeToString(b, Base64.DEFAULT);
     }
 
     /**
@@ -1179,8 +1176,7 @@ public class tools {
     public static Bitmap StringToBitMap(String encodedString){
         try{
             byte [] encodeByte=Base64.decode(encodedString,Base64.DEFAULT);
-            Bitmap bitmap=BitmapFactory.decodeByteArray(encodeByte, 0, encodeByte.length);
-            return bitmap;
+            return BitmapFactory.decodeByteArray(encodeByte, 0, encodeByte.length);
         }catch(Exception e){
             e.getMessage();
             return null;
